@@ -45,16 +45,16 @@ public class cleavages extends AppCompatActivity {
      */
     public void Hardness(View view) {
 
-        ArrayList<String> al_det;
+        ArrayList<ArrayList<String>> al_det;
         ArrayList<ArrayList<Integer>> al_det_id;
-        ArrayList<String> al_uses;
+        ArrayList<ArrayList<String>> al_uses;
         ArrayList<ArrayList<Integer>> al_uses_id;
         ArrayList<String> al_names;
         ArrayList<Integer> al_ids;
         // Fresh lists on every call, so repeated clicks never add to an earlier result.
-        ArrayList<String> temp_det = new ArrayList<>();
+        ArrayList<ArrayList<String>> temp_det = new ArrayList<>();
         ArrayList<String> temp_names = new ArrayList<>();
-        ArrayList<String> temp_uses = new ArrayList<>();
+        ArrayList<ArrayList<String>> temp_uses = new ArrayList<>();
         ArrayList<ArrayList<Integer>> temp_det_id = new ArrayList<>();
         ArrayList<ArrayList<Integer>> temp_uses_id = new ArrayList<>();
         ArrayList<Integer> temp_ids = new ArrayList<>();

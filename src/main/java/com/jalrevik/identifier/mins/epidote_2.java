@@ -34,8 +34,8 @@ public class epidote_2 extends AppCompatActivity {
                 ImageView imageView = dialogView.findViewById(R.id.imageView);
                 // The drawable is set on the new dialog view, not on the tapped thumbnail.
                 imageView.setImageResource(R.drawable.epidote_1);
-                builder.i(dialogView);
-                AlertDialog dialog = builder.a();
+                builder.setView(dialogView);
+                AlertDialog dialog = builder.create();
                 dialog.show();
             }
         });
@@ -48,8 +48,8 @@ public class epidote_2 extends AppCompatActivity {
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 ImageView imageView = dialogView.findViewById(R.id.imageView);
                 imageView.setImageResource(R.drawable.epidote_2);
-                builder.i(dialogView);
-                AlertDialog dialog = builder.a();
+                builder.setView(dialogView);
+                AlertDialog dialog = builder.create();
                 dialog.show();
             }
         });

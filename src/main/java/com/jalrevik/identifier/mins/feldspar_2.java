@@ -56,8 +56,8 @@ public class feldspar_2 extends AppCompatActivity {
                 ImageView imageView = dialogView.findViewById(R.id.imageView);
                 // The drawable goes on the dialog's view. The tapped thumbnail is left unchanged.
                 imageView.setImageResource(R.drawable.feldspar_1);
-                builder.i(dialogView);
-                AlertDialog dialog = builder.a();
+                builder.setView(dialogView);
+                AlertDialog dialog = builder.create();
                 dialog.show();
             }
         });
@@ -70,8 +70,8 @@ public class feldspar_2 extends AppCompatActivity {
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 ImageView imageView = dialogView.findViewById(R.id.imageView);
                 imageView.setImageResource(R.drawable.feldspar_3);
-                builder.i(dialogView);
-                AlertDialog dialog = builder.a();
+                builder.setView(dialogView);
+                AlertDialog dialog = builder.create();
                 dialog.show();
             }
         });
@@ -83,8 +83,8 @@ public class feldspar_2 extends AppCompatActivity {
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 ImageView imageView = dialogView.findViewById(R.id.imageView);
                 imageView.setImageResource(R.drawable.feldspar_4);
-                builder.i(dialogView);
-                AlertDialog dialog = builder.a();
+                builder.setView(dialogView);
+                AlertDialog dialog = builder.create();
                 dialog.show();
             }
         });
@@ -96,8 +96,8 @@ public class feldspar_2 extends AppCompatActivity {
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 ImageView imageView = dialogView.findViewById(R.id.imageView);
                 imageView.setImageResource(R.drawable.feldspar_5);
-                builder.i(dialogView);
-                AlertDialog dialog = builder.a();
+                builder.setView(dialogView);
+                AlertDialog dialog = builder.create();
                 dialog.show();
             }
         });
@@ -109,8 +109,8 @@ public class feldspar_2 extends AppCompatActivity {
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 ImageView imageView = dialogView.findViewById(R.id.imageView);
                 imageView.setImageResource(R.drawable.feldspar_6);
-                builder.i(dialogView);
-                AlertDialog dialog = builder.a();
+                builder.setView(dialogView);
+                AlertDialog dialog = builder.create();
                 dialog.show();
             }
         });
@@ -122,8 +122,8 @@ public class feldspar_2 extends AppCompatActivity {
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 ImageView imageView = dialogView.findViewById(R.id.imageView);
                 imageView.setImageResource(R.drawable.feldspar_7);
-                builder.i(dialogView);
-                AlertDialog dialog = builder.a();
+                builder.setView(dialogView);
+                AlertDialog dialog = builder.create();
                 dialog.show();
             }
         });
@@ -135,8 +135,8 @@ public class feldspar_2 extends AppCompatActivity {
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 ImageView imageView = dialogView.findViewById(R.id.imageView);
                 imageView.setImageResource(R.drawable.feldspar_8);
-                builder.i(dialogView);
-                AlertDialog dialog = builder.a();
+                builder.setView(dialogView);
+                AlertDialog dialog = builder.create();
                 dialog.show();
             }
         });
@@ -149,8 +149,8 @@ public class feldspar_2 extends AppCompatActivity {
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 ImageView imageView = dialogView.findViewById(R.id.imageView);
                 imageView.setImageResource(R.drawable.feldspar_10);
-                builder.i(dialogView);
-                AlertDialog dialog = builder.a();
+                builder.setView(dialogView);
+                AlertDialog dialog = builder.create();
                 dialog.show();
             }
         });
@@ -163,8 +163,8 @@ public class feldspar_2 extends AppCompatActivity {
                 View dialogView = inflater.inflate(R.layout.dialog_custom_layout, null);
                 ImageView imageView = dialogView.findViewById(R.id.imageView);
                 imageView.setImageResource(R.drawable.feldspar_11);
-                builder.i(dialogView);
-                AlertDialog dialog = builder.a();
+                builder.setView(dialogView);
+                AlertDialog dialog = builder.create();
                 dialog.show();
             }
         });

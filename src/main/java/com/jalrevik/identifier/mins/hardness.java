@@ -2,6 +2,7 @@ package com.jalrevik.identifier.mins;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -64,18 +65,18 @@ public class hardness extends AppCompatActivity {
 
     public void Metallic(View view) {
 
-        ArrayList<String> details = mineralList.getDetails();
-        ArrayList<String> detailIds = mineralList.getDetailIds();
+        ArrayList<ArrayList<String>> details = mineralList.getDetails();
+        ArrayList<ArrayList<Integer>> detailIds = mineralList.getDetailIds();
         ArrayList<ArrayList<String>> uses = mineralList.getUses();
-        ArrayList<ArrayList<String>> useIds = mineralList.getUseIds();
+        ArrayList<ArrayList<Integer>> useIds = mineralList.getUseIds();
         ArrayList<String> names = mineralList.getNames();
-        ArrayList<String> ids = mineralList.getIds();
-        ArrayList<String> updatedDetails = new ArrayList<>();
+        ArrayList<Integer> ids = mineralList.getIds();
+        ArrayList<ArrayList<String>> updatedDetails = new ArrayList<>();
         ArrayList<String> updatedNames = new ArrayList<>();
         ArrayList<ArrayList<String>> updatedUses = new ArrayList<>();
-        ArrayList<String> updatedDetailIds = new ArrayList<>();
-        ArrayList<ArrayList<String>> updatedUseIds = new ArrayList<>();
-        ArrayList<String> updatedIds = new ArrayList<>();
+        ArrayList<ArrayList<Integer>> updatedDetailIds = new ArrayList<>();
+        ArrayList<ArrayList<Integer>> updatedUseIds = new ArrayList<>();
+        ArrayList<Integer> updatedIds = new ArrayList<>();
 
         // Keep only the minerals whose hardness values include the selected one
         switch (view.getId()) {
@@ -200,7 +201,7 @@ public class hardness extends AppCompatActivity {
                 break;
         }
         Intent intent = new Intent(this, metallic.class);
-        intent.putExtra("colCleaHardMat_minerals", filteredMinerals);
+        intent.putExtra("colCleaHardMat_minerals", (Parcelable) filteredMinerals);
         startActivity(intent);
     }
 

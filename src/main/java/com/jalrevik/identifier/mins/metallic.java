@@ -31,15 +31,15 @@ public class metallic extends AppCompatActivity {
      */
     public void Special(View view) {
 
-        ArrayList<String> detail = minerals.getDetails();
-        ArrayList<String> useID = minerals.getUses();
+        ArrayList<ArrayList<String>> detail = minerals.getDetails();
+        ArrayList<ArrayList<String>> useID = minerals.getUses();
         ArrayList<ArrayList<Integer>> detailID = minerals.getDetailIds();
         ArrayList<ArrayList<Integer>> use_ID = minerals.getUseIds();
         ArrayList<String> name = minerals.getNames();
         ArrayList<Integer> id = minerals.getIds();
-        ArrayList<String> Mineraldetails = new ArrayList<String>();
+        ArrayList<ArrayList<String>> Mineraldetails = new ArrayList<ArrayList<String>>();
         ArrayList<String> Mineralnames = new ArrayList<String>();
-        ArrayList<String> Mineraluses = new ArrayList<String>();
+        ArrayList<ArrayList<String>> Mineraluses = new ArrayList<ArrayList<String>>();
         ArrayList<ArrayList<Integer>> MineraldetailIDs = new ArrayList<ArrayList<Integer>>();
         ArrayList<ArrayList<Integer>> MineraluseIDs = new ArrayList<ArrayList<Integer>>();
         ArrayList<Integer> Minerals_id = new ArrayList<Integer>();
@@ -61,7 +61,7 @@ public class metallic extends AppCompatActivity {
                     }
 
                 }
-                remainingMinerals = new MineralRecord(Mineralnames,Mineraldetails,Mineraluses,MineraldetailIDs,MineraluseIDs,Minerals_id);
+                remainingMinerals = new MineralRecord(Mineralnames,Mineraldetails,MineraldetailIDs,Mineraluses,MineraluseIDs,Minerals_id);
                 Toast toast = Toast.makeText(this, "Remaining minerals having the selected color, cleavages, hardness " +
                         "and can be described by the specific material are " + Mineralnames.size(), Toast.LENGTH_LONG);
                 toast.show();
@@ -81,7 +81,7 @@ public class metallic extends AppCompatActivity {
                         Minerals_id.add(id.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(Mineralnames,Mineraldetails,Mineraluses,MineraldetailIDs,MineraluseIDs,Minerals_id);
+                remainingMinerals = new MineralRecord(Mineralnames,Mineraldetails,MineraldetailIDs,Mineraluses,MineraluseIDs,Minerals_id);
                 Toast toast_nm = Toast.makeText(this, "Remaining minerals having the selected color, cleavages, hardness " +
                         "and can be described by the specific material are " + Mineralnames.size(), Toast.LENGTH_LONG);
                 toast_nm.show();

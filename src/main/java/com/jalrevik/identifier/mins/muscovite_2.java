@@ -31,8 +31,8 @@ public class muscovite_2 extends AppCompatActivity {
                 View mView = getLayoutInflater().inflate(R.layout.dialog_custom_layout, null);
                 ImageView mImageView = (ImageView) mView.findViewById(R.id.imageView);
                 mImageView.setImageResource(R.drawable.muscovite_1);
-                mBuilder.i(mView);
-                AlertDialog dialog = mBuilder.a();
+                mBuilder.setView(mView);
+                AlertDialog dialog = mBuilder.create();
                 dialog.show();
             }
         });
@@ -44,8 +44,8 @@ public class muscovite_2 extends AppCompatActivity {
                 View mView = getLayoutInflater().inflate(R.layout.dialog_custom_layout, null);
                 ImageView mImageView = (ImageView) mView.findViewById(R.id.imageView);
                 mImageView.setImageResource(R.drawable.muscovite_2);
-                mBuilder.i(mView);
-                AlertDialog dialog = mBuilder.a();
+                mBuilder.setView(mView);
+                AlertDialog dialog = mBuilder.create();
                 dialog.show();
             }
         });

@@ -2,6 +2,7 @@ package com.jalrevik.identifier.mins;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -58,20 +59,20 @@ public class special_characteristics extends AppCompatActivity {
 
         // Every input list must be at least as long as inputIds, since the loops index all six
         // with the same i.
-        ArrayList<String> inputDetails = inputMinerals.getDetails();
-        ArrayList<Integer> inputDetailIds = inputMinerals.getDetailIds();
-        ArrayList<String> inputUses = inputMinerals.getUses();
-        ArrayList<Integer> inputUseIds = inputMinerals.getUseIds();
+        ArrayList<ArrayList<String>> inputDetails = inputMinerals.getDetails();
+        ArrayList<ArrayList<Integer>> inputDetailIds = inputMinerals.getDetailIds();
+        ArrayList<ArrayList<String>> inputUses = inputMinerals.getUses();
+        ArrayList<ArrayList<Integer>> inputUseIds = inputMinerals.getUseIds();
         ArrayList<String> inputNames = inputMinerals.getNames();
         ArrayList<Integer> inputIds = inputMinerals.getIds();
 
         // Fresh output lists on each call. They are appended in lockstep, so index i still refers
         // to one mineral across all six.
-        ArrayList<String> details = new ArrayList<String>();
+        ArrayList<ArrayList<String>> details = new ArrayList<ArrayList<String>>();
         ArrayList<String> names = new ArrayList<String>();
-        ArrayList<String> uses = new ArrayList<String>();
-        ArrayList<Integer> detailIds = new ArrayList<Integer>();
-        ArrayList<Integer> useIds = new ArrayList<Integer>();
+        ArrayList<ArrayList<String>> uses = new ArrayList<ArrayList<String>>();
+        ArrayList<ArrayList<Integer>> detailIds = new ArrayList<ArrayList<Integer>>();
+        ArrayList<ArrayList<Integer>> useIds = new ArrayList<ArrayList<Integer>>();
         ArrayList<Integer> ids = new ArrayList<Integer>();
 
         // Keep only the minerals whose special characteristic matches the pressed button
@@ -444,11 +445,11 @@ public class special_characteristics extends AppCompatActivity {
                 @Override
                 public void D() {
                     Intent intent1 = new Intent(special_characteristics.this, result.class);
-                    intent1.putExtra("colCleaHardMatSpRes_minerals", remainingMinerals);
+                    intent1.putExtra("colCleaHardMatSpRes_minerals", (Parcelable) remainingMinerals);
                     startActivityForResult(intent1, 0);
                     // An interstitial can be shown only once, so a new request is loaded here to
                     // have one on hand for the next press.
-                    AdRequest adRequest1 = new AdRequest.Builder().d();
+                    AdRequest adRequest1 = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest1);
                 }
             });
@@ -461,14 +462,14 @@ public class special_characteristics extends AppCompatActivity {
                 // When the check above fails, the result screen opens straight away, so the press
                 // still moves on.
                 intent = new Intent(this, result.class);
-                intent.putExtra("colCleaHardMatSpRes_minerals", remainingMinerals);
+                intent.putExtra("colCleaHardMatSpRes_minerals", (Parcelable) remainingMinerals);
                 startActivityForResult(intent, 0);
             }
         } else {
             // With ads removed, interstitialAd is never created in onCreate, so this path must not
             // touch it.
             intent = new Intent(this, result.class);
-            intent.putExtra("colCleaHardMatSpRes_minerals", remainingMinerals);
+            intent.putExtra("colCleaHardMatSpRes_minerals", (Parcelable) remainingMinerals);
             startActivityForResult(intent, 0);
         }
     }
@@ -487,14 +488,14 @@ public class special_characteristics extends AppCompatActivity {
 
         if (!adsRemoved) {
             adView = findViewById(R.id.ad_special);
-            AdRequest adRequest = new AdRequest.Builder().d();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
 
             // Created and loaded at start so an ad may be ready by the first press. On the
             // ads-removed path this field stays null.
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-            AdRequest adRequest1 = new AdRequest.Builder().d();
+            AdRequest adRequest1 = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest1);
         }
         else {

@@ -30,13 +30,13 @@ public class staurolite_2 extends AppCompatActivity {
                 // Inflated afresh on each tap, since a view can have only one parent. With a null
                 // parent, the root's layout_ attributes are not applied.
                 View dialogView = layoutInflater.inflate(R.layout.dialog_custom_layout, null);
-                dialogBuilder.i(dialogView);
+                dialogBuilder.setView(dialogView);
 
                 ImageView imageView = dialogView.findViewById(R.id.imageView);
                 // The dialog layout is shared, so the picture is set here.
                 imageView.setImageResource(R.drawable.staurolite_1);
 
-                dialogBuilder.a().show();
+                dialogBuilder.create().show();
             }
         });
     }

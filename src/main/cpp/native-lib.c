@@ -1,0 +1,1 @@
+/* The app's native library, loaded by MainActivity. No Java code declares a native method, so it exports nothing. */
