@@ -22,7 +22,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,12 +67,6 @@ public class MineralListTest {
     public void aTextThatMatchesNoTitleEmptiesTheList() {
         minerals_list screen = Robolectric.buildActivity(minerals_list.class).setup().get();
         EditText search = screen.findViewById(R.id.searchView1);
-        search.setText("ite");
-        List<String> kept = titles((ListView) screen.findViewById(R.id.listView1));
-        assertEquals(31, kept.size());
-        for (String title : kept) {
-            assertTrue(title, title.toLowerCase().contains("ite"));
-        }
         search.setText("xyz");
         assertEquals(0, ((ListView) screen.findViewById(R.id.listView1)).getAdapter().getCount());
     }

@@ -51,10 +51,12 @@ public class PagesTest {
         ListView rows = list.findViewById(R.id.listView1);
         int galleries = 0;
         for (int i = 0; i < 48; i++) {
-            rows.getAdapter().getView(i, null, rows).performClick();
+            View row = rows.getAdapter().getView(i, null, rows);
+            row.performClick();
             Intent started = shadowOf(list).getNextStartedActivity();
             Activity page = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(started.getComponent().getClassName())).setup().get();
             String name = page.getClass().getSimpleName();
+            assertEquals(((TextView) row.findViewById(R.id.txtName)).getText().toString(), page.getTitle().toString());
             List<String> texts = new ArrayList<>();
             View seeMore = null;
             for (View view : views(page)) {
