@@ -28,19 +28,12 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Position i here is the mineral whose colors are colorNamesAll.get(i) and whose id is
-     * mineralIds.get(i). The 48 is only the starting capacity; the list begins empty. The field is
-     * static, so it outlives any one activity instance, and every onCreate appends all 48 names
-     * again. After a second creation it holds 96 names, but positions 0 to 47 keep the same order,
-     * and the filter only reads those.
+     * mineralIds.get(i). The 48 is only the starting capacity; the list begins empty and each
+     * onCreate fills its own instance's list once.
      */
-    static ArrayList<String> mineralNames     = new ArrayList<String>(48);
+    ArrayList<String> mineralNames     = new ArrayList<String>(48);
 
-    /**
-     * Unlike its 47 siblings this list is static, so every instance shares it. Each
-     * populateCleavageCodes call appends another 3, which means after a second onCreate it reads
-     * [3, 3].
-     */
-    static ArrayList<Integer> cleavageCodes0 = new ArrayList<Integer>();
+    ArrayList<Integer> cleavageCodes0   = new ArrayList<Integer>();
     ArrayList<Integer> cleavageCodes1   = new ArrayList<Integer>();
     ArrayList<Integer> cleavageCodes2   = new ArrayList<Integer>();
     ArrayList<Integer> cleavageCodes3   = new ArrayList<Integer>();
@@ -752,8 +745,6 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
      * inside the record.
      */
     public void populateCleavageCodes(){
-        // cleavageCodes0 is static, so this add accumulates across activity instances instead of
-        // starting from empty.
         cleavageCodes0.add(3);
         cleavageCodes1.add(4);
 

@@ -18,6 +18,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -134,8 +135,9 @@ public class minerals_list extends AppCompatActivity {
                 Intent intent = null;
                 // Case numbers follow the positions in mineralNames. For example, 29 is Muscovite
                 // and 47 is Zoisite. Inserting or removing a name shifts every later case, so this
-                // switch has to be renumbered with the arrays.
-                switch (i){
+                // switch has to be renumbered with the arrays. The tapped row is looked up by its
+                // title, since after a search its position is no longer its place in mineralNames.
+                switch (Arrays.asList(mineralNames).indexOf(adapter.getItem(i).getTitle())){
                     case 0:
                         intent = new Intent(view.getContext(), amphiboles.class);
                         break;

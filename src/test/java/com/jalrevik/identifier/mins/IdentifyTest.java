@@ -107,6 +107,8 @@ public class IdentifyTest {
                 "Garnet", "Graphite", "Hematite", "Limonite", "Magnetite", "Muscovite", "Pyroxene", "Quartz", "Serpentine",
                 "Titanite", "Tourmaline"), names(fromColors, "minerals_1"));
         assertEquals("Remaining minerals having the selected color are 19", ShadowToast.getTextOfLatestToast());
+        MineralRecord again = record(black(), "minerals_1");
+        assertEquals(Arrays.asList(3), again.getDetailIds().get(0));
 
         Intent leaves = tap(open(cleavages.class, fromColors), R.id.button_leaves, hardness.class);
         assertEquals(Arrays.asList("Biotite", "Chlorite", "Epidote", "Graphite", "Muscovite", "Serpentine", "Titanite"),

@@ -56,6 +56,8 @@ public class MineralListTest {
         assertEquals(Arrays.asList("Chalcopyrite", "Pyrite", "Pyroxenes"), titles(list));
         list.getAdapter().getView(2, null, list).performClick();
         assertEquals(pyroxenes.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        assertEquals(pyrite.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         search.setText("");
         assertEquals(48, titles(list).size());

@@ -77,7 +77,12 @@ public class PagesTest {
                 Activity pictures = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(gallery)).setup().get();
                 int thumbnails = 0;
                 for (View view : views(pictures)) {
-                    thumbnails += view instanceof ImageView && ((ImageView) view).getDrawable() != null ? 1 : 0;
+                    if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+                        view.performClick();
+                        assertTrue(gallery, ShadowDialog.getLatestDialog().isShowing());
+                        ShadowDialog.getLatestDialog().dismiss();
+                        thumbnails++;
+                    }
                 }
                 assertTrue(gallery, thumbnails > 0);
                 galleries++;
