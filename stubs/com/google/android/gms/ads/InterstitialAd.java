@@ -1,6 +1,6 @@
-// Stand-in for the ads SDK's InterstitialAd, under the names the app calls. loadAd makes an ad ready once
-// the main thread has run the posted load; b() says whether one is ready; i() uses it up and, showing
-// nothing, reports it closed at once through the AdListener's D().
+// Stand-in for the ads SDK's InterstitialAd. loadAd makes an ad ready once
+// the main thread has run the posted load; isLoaded() says whether one is ready; show() uses it up and,
+// showing nothing, reports it closed at once through the AdListener's onAdClosed().
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -31,17 +31,17 @@ public class InterstitialAd {
         });
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void i() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         if (adListener != null) {
-            adListener.D();
+            adListener.onAdClosed();
         }
     }
 }

@@ -443,7 +443,7 @@ public class special_characteristics extends AppCompatActivity {
             // press's record.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void D() {
+                public void onAdClosed() {
                     Intent intent1 = new Intent(special_characteristics.this, result.class);
                     intent1.putExtra("colCleaHardMatSpRes_minerals", (Parcelable) remainingMinerals);
                     startActivityForResult(intent1, 0);
@@ -456,8 +456,8 @@ public class special_characteristics extends AppCompatActivity {
             // The listener and both direct paths start the result screen with request code 0 and
             // the extra key "colCleaHardMatSpRes_minerals". Changing the key means changing all
             // three.
-            if (interstitialAd.b()) {
-                interstitialAd.i();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 // When the check above fails, the result screen opens straight away, so the press
                 // still moves on.

@@ -163,13 +163,13 @@ public class IdentifyTest {
     public void theResultOpensFromTheInterstitialWhenOneIsReadyAndAtOnceWhenNot() {
         special_characteristics screen = open(special_characteristics.class, blackAs("colCleaHardMatSp_minerals"));
         InterstitialAd ad = ReflectionHelpers.getField(screen, "interstitialAd");
-        assertTrue(ad.b());
+        assertTrue(ad.isLoaded());
         tap(screen, R.id.button_special_3, result.class);
-        assertFalse(ad.b());
+        assertFalse(ad.isLoaded());
         Intent direct = tap(screen, R.id.button_special_4, result.class);
         assertEquals(0, record(direct, "colCleaHardMatSpRes_minerals").getNames().size());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ad.b());
+        assertTrue(ad.isLoaded());
     }
 
     @Test
