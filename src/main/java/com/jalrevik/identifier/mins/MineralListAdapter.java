@@ -110,7 +110,6 @@ public class MineralListAdapter extends BaseAdapter {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                holder.nameView.toString();
                 // The title is read when the tap happens, from the current items, at the position
                 // captured when the row was bound.
                 String mineral = items.get(i).getTitle();

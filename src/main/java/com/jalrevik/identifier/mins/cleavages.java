@@ -205,7 +205,7 @@ public class cleavages extends AppCompatActivity {
         Intent intent = getIntent();
         // The launching screen must put a MineralRecord under this key. Hardness uses minerals
         // without a null check.
-        minerals = (MineralRecord) intent.getParcelableExtra("minerals_1");
+        minerals = intent.getParcelableExtra("minerals_1");
         adsRemoved = MainActivity.isAdRemoved();
         // An ad is requested only when ads have not been removed.
         if (!adsRemoved) {
@@ -217,7 +217,6 @@ public class cleavages extends AppCompatActivity {
 
         else{
             LinearLayout layout;
-            layout = new LinearLayout(this);
             layout = (LinearLayout) findViewById(R.id.adsc_cleavages);
 
             // With ads removed, the AdView is taken out of its container so it leaves no empty

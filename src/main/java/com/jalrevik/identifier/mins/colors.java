@@ -1342,8 +1342,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
             com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
             adView.loadAd(adRequest);
         } else {
-            LinearLayout layout = new LinearLayout(this);
-            layout = (LinearLayout)findViewById(R.id.adsc_colors);
+            LinearLayout layout = (LinearLayout)findViewById(R.id.adsc_colors);
             // Removing the view instead of hiding it means adView stays null in this branch.
             layout.removeView(findViewById(R.id.ad_colors));
         }
@@ -1381,7 +1380,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                         // the only shown way to dismiss it.
                         selectedColor = "white";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1390,7 +1389,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                     public void onClick(View v) {
                         selectedColor = "tan";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1401,7 +1400,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                     public void onClick(View v) {
                         selectedColor = "white";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
                 // The popup is centered over the whole window with no offset. button2 only
@@ -1418,7 +1417,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
             public void onClick(View v) {
                 LayoutInflater layoutInflater = (LayoutInflater) getBaseContext().getSystemService(LAYOUT_INFLATER_SERVICE);
                 View popupView = layoutInflater.inflate(R.layout.popup_grey, null);
-                final PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);;
+                final PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 Button button53 = popupView.findViewById(R.id.button_53);
                 button53.setOnClickListener(new View.OnClickListener() {
@@ -1427,7 +1426,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                         // minerals.
                         selectedColor = "silver";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1438,7 +1437,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                         // not reach these entries.
                         selectedColor = "lead gray";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1447,7 +1446,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                     public void onClick(View v) {
                         selectedColor = "gray";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1457,7 +1456,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                     public void onClick(View v) {
                         selectedColor = "gray";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
                 popupWindow.showAtLocation(button3, Gravity.CENTER, 0, 0);
@@ -1479,7 +1478,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                         // "lavender blue" appears only in rows 0 and 39.
                         selectedColor = "lavender blue";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1488,7 +1487,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                     public void onClick(View v) {
                         selectedColor = "blue";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1499,7 +1498,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                         // single mineral.
                         selectedColor = "azure blue";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1508,7 +1507,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                     public void onClick(View v) {
                         selectedColor = "blue-black";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1519,7 +1518,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                     public void onClick(View v) {
                         selectedColor = "gray";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
                 popupWindow.showAtLocation(button5, Gravity.CENTER, 0, 0);
@@ -1540,7 +1539,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                     public void onClick(View v) {
                         selectedColor = "olive green";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1549,7 +1548,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                     public void onClick(View v) {
                         selectedColor = "green";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1559,7 +1558,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                         // "black-green" appears only in rows 0 and 32.
                         selectedColor = "black-green";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1569,7 +1568,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                         // "brown-green" appears in rows 0, 30, 32 and 47.
                         selectedColor = "brown-green";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1578,7 +1577,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                     public void onClick(View v) {
                         selectedColor = "blue-green";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1587,7 +1586,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                     public void onClick(View v) {
                         selectedColor = "green";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
                 popupWindow.showAtLocation(button6, Gravity.CENTER, 0, 0);
@@ -1608,7 +1607,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                     public void onClick(View v) {
                         selectedColor = "gold";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1620,7 +1619,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                         // button.
                         selectedColor = "tarnished to gray/green";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1630,7 +1629,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                         // This sends the same "gold" query as button_68.
                         selectedColor = "gold";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
                 popupWindow.showAtLocation(button7, Gravity.CENTER, 0, 0);
@@ -1653,7 +1652,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                         // "yellow-green" is a separate string that this choice does not match.
                         selectedColor = "green-yellow";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1662,7 +1661,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                     public void onClick(View v) {
                         selectedColor = "yellow";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1671,7 +1670,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                     public void onClick(View v) {
                         selectedColor = "yellow-brown";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1681,7 +1680,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                         // This sends the same "yellow" query as button_72.
                         selectedColor = "yellow";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1703,7 +1702,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                     public void onClick(View v) {
                         selectedColor = "brown";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1713,7 +1712,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                         // "red-brown" appears in rows 22, 32, 35 and 40.
                         selectedColor = "red-brown";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1723,7 +1722,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                         // This sends the same "brown" query as button_75.
                         selectedColor = "brown";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1745,7 +1744,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                     public void onClick(View v) {
                         selectedColor = "red";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1755,7 +1754,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                         // "copper red" appears only in row 12.
                         selectedColor = "copper red";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 
@@ -1765,7 +1764,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                         // This sends the same "red" query as button_78.
                         selectedColor = "red";
                         showMineralsByColor(selectedColor);
-                        popupWindow.dismiss();;
+                        popupWindow.dismiss();
                     }
                 });
 

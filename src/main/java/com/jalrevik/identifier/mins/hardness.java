@@ -39,8 +39,7 @@ public class hardness extends AppCompatActivity {
             adView.loadAd(adRequest);
 
         }else {
-            LinearLayout adsCntLtHard = new LinearLayout(this);
-            adsCntLtHard = findViewById(R.id.adsc_hard);
+            LinearLayout adsCntLtHard = findViewById(R.id.adsc_hard);
             adsCntLtHard.removeView(findViewById(R.id.ad_hardness));
         }
     }

@@ -53,11 +53,9 @@ public class information extends AppCompatActivity implements PurchasesUpdatedLi
 
         }else {
             removeAdsButton.setVisibility(View.GONE);
-            LinearLayout adsCnt = new LinearLayout(this);
-            adsCnt = findViewById(R.id.adsc_info);
+            LinearLayout adsCnt = findViewById(R.id.adsc_info);
             adsCnt.removeView(findViewById(R.id.ad_info));
-            LinearLayout remCnt = new LinearLayout(this);
-            remCnt = findViewById(R.id.remove_cnt);
+            LinearLayout remCnt = findViewById(R.id.remove_cnt);
             remCnt.removeView(findViewById(R.id.remove_ads));
         }
 

@@ -121,8 +121,7 @@ public class metallic extends AppCompatActivity {
             adView.loadAd(adRequest);
 
         }else{
-            LinearLayout adLayout = new LinearLayout(this);
-            adLayout = (LinearLayout)findViewById(R.id.adsc_metallic);
+            LinearLayout adLayout = (LinearLayout)findViewById(R.id.adsc_metallic);
             View ad = findViewById(R.id.ad_material);
 
             adLayout.removeView(ad);

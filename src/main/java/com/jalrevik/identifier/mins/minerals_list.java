@@ -112,8 +112,7 @@ public class minerals_list extends AppCompatActivity {
             adView.loadAd(adRequest);
 
         }else{
-            LinearLayout adLayout = new LinearLayout(this);
-            adLayout = (LinearLayout)findViewById(R.id.adsc_list);
+            LinearLayout adLayout = (LinearLayout)findViewById(R.id.adsc_list);
             View ad = findViewById(R.id.ad_list);
             adLayout.removeView(ad);
         }
@@ -336,7 +335,6 @@ public class minerals_list extends AppCompatActivity {
                     searchField.setVisibility(View.GONE);
                 }else{
                     searchField.setVisibility(View.VISIBLE);
-                    searchField.getText();
                 }
                 return true;
             }

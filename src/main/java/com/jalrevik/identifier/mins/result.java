@@ -60,7 +60,6 @@ public class result extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         //Inflate the layout
         setContentView(R.layout.activity_result);
-        MainActivity.isAdRemoved();
         Intent intent = getIntent();
         // The extra key must match the one used by the sender. The names inside must be spelled
         // exactly as in mineralNames, because lookups below compare with equals through indexOf.

@@ -499,8 +499,7 @@ public class special_characteristics extends AppCompatActivity {
             interstitialAd.loadAd(adRequest1);
         }
         else {
-            LinearLayout layout = new LinearLayout(this);
-            layout = findViewById(R.id.adsc_special);
+            LinearLayout layout = findViewById(R.id.adsc_special);
             // Removing the banner from its container, rather than hiding it, frees the space it
             // would take.
             layout.removeView(findViewById(R.id.ad_special));
