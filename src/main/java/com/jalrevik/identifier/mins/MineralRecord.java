@@ -10,52 +10,52 @@ import java.util.ArrayList;
  */
 class MineralRecord extends ArrayList<String> implements Parcelable {
     private ArrayList<String> names;
-    private ArrayList<ArrayList<String>> details;
-    private ArrayList<ArrayList<Integer>> detailIds;
-    private ArrayList<ArrayList<String>> uses;
-    private ArrayList<ArrayList<Integer>> useIds;
-    private ArrayList<Integer> ids;
+    private ArrayList<ArrayList<String>> colorNames;
+    private ArrayList<ArrayList<Integer>> cleavageCodes;
+    private ArrayList<ArrayList<String>> hardnessValues;
+    private ArrayList<ArrayList<Integer>> metallicFlags;
+    private ArrayList<Integer> specialIds;
 
     /**
      * Keeps the given lists by reference, and any of them may be null.
      */
     public MineralRecord(ArrayList<String> names,
-                         ArrayList<ArrayList<String>> details,
-                         ArrayList<ArrayList<Integer>> detailIds,
-                         ArrayList<ArrayList<String>> uses,
-                         ArrayList<ArrayList<Integer>> useIds,
-                         ArrayList<Integer> ids) {
+                         ArrayList<ArrayList<String>> colorNames,
+                         ArrayList<ArrayList<Integer>> cleavageCodes,
+                         ArrayList<ArrayList<String>> hardnessValues,
+                         ArrayList<ArrayList<Integer>> metallicFlags,
+                         ArrayList<Integer> specialIds) {
         this.names = names;
-        this.details = details;
-        this.detailIds = detailIds;
-        this.uses = uses;
-        this.useIds = useIds;
-        this.ids = ids;
+        this.colorNames = colorNames;
+        this.cleavageCodes = cleavageCodes;
+        this.hardnessValues = hardnessValues;
+        this.metallicFlags = metallicFlags;
+        this.specialIds = specialIds;
     }
 
     /**
      * The getters return the stored lists themselves. A caller's changes show up in this record
      * and in anything parceled from it later.
      */
-    public ArrayList<ArrayList<Integer>> getDetailIds() {
-        return detailIds;
+    public ArrayList<ArrayList<Integer>> getCleavageCodes() {
+        return cleavageCodes;
     }
 
-    public ArrayList<ArrayList<String>> getDetails() {
-        return details;
+    public ArrayList<ArrayList<String>> getColorNames() {
+        return colorNames;
     }
 
-    public ArrayList<ArrayList<String>> getUses() {
-        return uses;
+    public ArrayList<ArrayList<String>> getHardnessValues() {
+        return hardnessValues;
     }
 
-    public ArrayList<ArrayList<Integer>> getUseIds() {
-        return useIds;
+    public ArrayList<ArrayList<Integer>> getMetallicFlags() {
+        return metallicFlags;
     }
 
     /**
-     * Reads the fields in the same order writeToParcel writes them: names, details, detailIds,
-     * uses, useIds, ids. Reordering either side shifts every later read.
+     * Reads the fields in the same order writeToParcel writes them: names, colorNames,
+     * cleavageCodes, hardnessValues, metallicFlags, specialIds. Reordering either side shifts every later read.
      */
     protected MineralRecord(Parcel in) {
         // Any presence byte other than 0x01 gives null. An empty list written with 0x01 comes back
@@ -67,36 +67,36 @@ class MineralRecord extends ArrayList<String> implements Parcelable {
             names = null;
         }
         if (in.readByte() == 0x01) {
-            details = new ArrayList<>();
+            colorNames = new ArrayList<>();
             // The elements here are themselves lists, and readList restores them with the loader
             // passed in.
-            in.readList(details, java.lang.String.class.getClassLoader());
+            in.readList(colorNames, java.lang.String.class.getClassLoader());
         } else {
-            details = null;
+            colorNames = null;
         }
         if (in.readByte() == 0x01) {
-            detailIds = new ArrayList<>();
-            in.readList(detailIds, java.lang.Integer.class.getClassLoader());
+            cleavageCodes = new ArrayList<>();
+            in.readList(cleavageCodes, java.lang.Integer.class.getClassLoader());
         } else {
-            detailIds = null;
+            cleavageCodes = null;
         }
         if (in.readByte() == 0x01) {
-            uses = new ArrayList<>();
-            in.readList(uses, java.lang.String.class.getClassLoader());
+            hardnessValues = new ArrayList<>();
+            in.readList(hardnessValues, java.lang.String.class.getClassLoader());
         } else {
-            uses = null;
+            hardnessValues = null;
         }
         if (in.readByte() == 0x01) {
-            useIds = new ArrayList<>();
-            in.readList(useIds, java.lang.Integer.class.getClassLoader());
+            metallicFlags = new ArrayList<>();
+            in.readList(metallicFlags, java.lang.Integer.class.getClassLoader());
         } else {
-            useIds = null;
+            metallicFlags = null;
         }
         if (in.readByte() == 0x01) {
-            ids = new ArrayList<>();
-            in.readList(ids, java.lang.Integer.class.getClassLoader());
+            specialIds = new ArrayList<>();
+            in.readList(specialIds, java.lang.Integer.class.getClassLoader());
         } else {
-            ids = null;
+            specialIds = null;
         }
     }
 
@@ -115,35 +115,35 @@ class MineralRecord extends ArrayList<String> implements Parcelable {
             dest.writeByte((byte) (0x01));
             dest.writeList(names);
         }
-        if (details == null) {
+        if (colorNames == null) {
             dest.writeByte((byte) (0x00));
         } else {
             dest.writeByte((byte) (0x01));
-            dest.writeList(details);
+            dest.writeList(colorNames);
         }
-        if (detailIds == null) {
+        if (cleavageCodes == null) {
             dest.writeByte((byte) (0x00));
         } else {
             dest.writeByte((byte) (0x01));
-            dest.writeList(detailIds);
+            dest.writeList(cleavageCodes);
         }
-        if (uses == null) {
+        if (hardnessValues == null) {
             dest.writeByte((byte) (0x00));
         } else {
             dest.writeByte((byte) (0x01));
-            dest.writeList(uses);
+            dest.writeList(hardnessValues);
         }
-        if (useIds == null) {
+        if (metallicFlags == null) {
             dest.writeByte((byte) (0x00));
         } else {
             dest.writeByte((byte) (0x01));
-            dest.writeList(useIds);
+            dest.writeList(metallicFlags);
         }
-        if (ids == null) {
+        if (specialIds == null) {
             dest.writeByte((byte) (0x00));
         } else {
             dest.writeByte((byte) (0x01));
-            dest.writeList(ids);
+            dest.writeList(specialIds);
         }
     }
 
@@ -167,7 +167,7 @@ class MineralRecord extends ArrayList<String> implements Parcelable {
         return names;
     }
 
-    public ArrayList<Integer> getIds() {
-        return ids;
+    public ArrayList<Integer> getSpecialIds() {
+        return specialIds;
     }
 }

@@ -45,46 +45,46 @@ public class cleavages extends AppCompatActivity {
      */
     public void Hardness(View view) {
 
-        ArrayList<ArrayList<String>> al_det;
-        ArrayList<ArrayList<Integer>> al_det_id;
-        ArrayList<ArrayList<String>> al_uses;
-        ArrayList<ArrayList<Integer>> al_uses_id;
+        ArrayList<ArrayList<String>> al_colors;
+        ArrayList<ArrayList<Integer>> al_cleavages;
+        ArrayList<ArrayList<String>> al_hardness;
+        ArrayList<ArrayList<Integer>> al_metallic;
         ArrayList<String> al_names;
-        ArrayList<Integer> al_ids;
+        ArrayList<Integer> al_special;
         // Fresh lists on every call, so repeated clicks never add to an earlier result.
-        ArrayList<ArrayList<String>> temp_det = new ArrayList<>();
+        ArrayList<ArrayList<String>> temp_colors = new ArrayList<>();
         ArrayList<String> temp_names = new ArrayList<>();
-        ArrayList<ArrayList<String>> temp_uses = new ArrayList<>();
-        ArrayList<ArrayList<Integer>> temp_det_id = new ArrayList<>();
-        ArrayList<ArrayList<Integer>> temp_uses_id = new ArrayList<>();
-        ArrayList<Integer> temp_ids = new ArrayList<>();
+        ArrayList<ArrayList<String>> temp_hardness = new ArrayList<>();
+        ArrayList<ArrayList<Integer>> temp_cleavages = new ArrayList<>();
+        ArrayList<ArrayList<Integer>> temp_metallic = new ArrayList<>();
+        ArrayList<Integer> temp_special = new ArrayList<>();
 
-        al_det = minerals.getDetails();
-        al_det_id = minerals.getDetailIds();
-        al_uses = minerals.getUses();
-        al_uses_id = minerals.getUseIds();
+        al_colors = minerals.getColorNames();
+        al_cleavages = minerals.getCleavageCodes();
+        al_hardness = minerals.getHardnessValues();
+        al_metallic = minerals.getMetallicFlags();
         al_names = minerals.getNames();
-        al_ids = minerals.getIds();
+        al_special = minerals.getSpecialIds();
 
         switch (view.getId()) {
             case R.id.button_leaves:
-                // The loop is bounded by the detail-id list. The other five lists are read with
+                // The loop is bounded by the cleavage-code list. The other five lists are read with
                 // the same index, so they must be at least as long.
-                for (int i = 0; i < al_det_id.size(); i++) {
+                for (int i = 0; i < al_cleavages.size(); i++) {
                     // contains takes an Object, so 1 is boxed and compared by value; it is not
                     // treated as an index.
-                    if (al_det_id.get(i).contains(1)) {
-                        temp_det.add(al_det.get(i));
+                    if (al_cleavages.get(i).contains(1)) {
+                        temp_colors.add(al_colors.get(i));
                         temp_names.add(al_names.get(i));
-                        temp_uses.add(al_uses.get(i));
+                        temp_hardness.add(al_hardness.get(i));
                         // The inner id lists are stored by reference, so the filtered record
                         // shares them with minerals.
-                        temp_det_id.add(al_det_id.get(i));
-                        temp_uses_id.add(al_uses_id.get(i));
-                        temp_ids.add(al_ids.get(i));
+                        temp_cleavages.add(al_cleavages.get(i));
+                        temp_metallic.add(al_metallic.get(i));
+                        temp_special.add(al_special.get(i));
                     }
                 }
-                filteredMinerals = new MineralRecord(temp_names, temp_det, temp_det_id, temp_uses, temp_uses_id, temp_ids);
+                filteredMinerals = new MineralRecord(temp_names, temp_colors, temp_cleavages, temp_hardness, temp_metallic, temp_special);
 
                 // The count is the number of kept rows. For example, if 3 of 10 minerals carry
                 // code 1, the toast reports 3.
@@ -93,85 +93,85 @@ public class cleavages extends AppCompatActivity {
                 break;
 
             case R.id.button_no_cleavages:
-                for (int i = 0; i < al_det_id.size(); i++) {
-                    if (al_det_id.get(i).contains(0)) {
-                        temp_det.add(al_det.get(i));
+                for (int i = 0; i < al_cleavages.size(); i++) {
+                    if (al_cleavages.get(i).contains(0)) {
+                        temp_colors.add(al_colors.get(i));
                         temp_names.add(al_names.get(i));
-                        temp_uses.add(al_uses.get(i));
-                        temp_det_id.add(al_det_id.get(i));
-                        temp_uses_id.add(al_uses_id.get(i));
-                        temp_ids.add(al_ids.get(i));
+                        temp_hardness.add(al_hardness.get(i));
+                        temp_cleavages.add(al_cleavages.get(i));
+                        temp_metallic.add(al_metallic.get(i));
+                        temp_special.add(al_special.get(i));
                     }
                 }
-                filteredMinerals = new MineralRecord(temp_names, temp_det, temp_det_id, temp_uses, temp_uses_id, temp_ids);
+                filteredMinerals = new MineralRecord(temp_names, temp_colors, temp_cleavages, temp_hardness, temp_metallic, temp_special);
 
                 toast = Toast.makeText(this, "Remaining minerals having the selected color and cleavages are " + temp_names.size(), Toast.LENGTH_LONG);
                 toast.show();
                 break;
 
             case R.id.button_two_vertical:
-                for (int i = 0; i < al_det_id.size(); i++) {
-                    if (al_det_id.get(i).contains(2)) {
-                        temp_det.add(al_det.get(i));
+                for (int i = 0; i < al_cleavages.size(); i++) {
+                    if (al_cleavages.get(i).contains(2)) {
+                        temp_colors.add(al_colors.get(i));
                         temp_names.add(al_names.get(i));
-                        temp_uses.add(al_uses.get(i));
-                        temp_det_id.add(al_det_id.get(i));
-                        temp_uses_id.add(al_uses_id.get(i));
-                        temp_ids.add(al_ids.get(i));
+                        temp_hardness.add(al_hardness.get(i));
+                        temp_cleavages.add(al_cleavages.get(i));
+                        temp_metallic.add(al_metallic.get(i));
+                        temp_special.add(al_special.get(i));
                     }
                 }
-                filteredMinerals = new MineralRecord(temp_names, temp_det, temp_det_id, temp_uses, temp_uses_id, temp_ids);
+                filteredMinerals = new MineralRecord(temp_names, temp_colors, temp_cleavages, temp_hardness, temp_metallic, temp_special);
 
                 toast = Toast.makeText(this, "Remaining minerals having the selected color and cleavages are " +temp_names.size(), Toast.LENGTH_LONG);
                 toast.show();
                 break;
 
             case R.id.button_two_nonvertical:
-                for (int i = 0; i < al_det_id.size(); i++) {
-                    if (al_det_id.get(i).contains(3)) {
-                        temp_det.add(al_det.get(i));
+                for (int i = 0; i < al_cleavages.size(); i++) {
+                    if (al_cleavages.get(i).contains(3)) {
+                        temp_colors.add(al_colors.get(i));
                         temp_names.add(al_names.get(i));
-                        temp_uses.add(al_uses.get(i));
-                        temp_det_id.add(al_det_id.get(i));
-                        temp_uses_id.add(al_uses_id.get(i));
-                        temp_ids.add(al_ids.get(i));
+                        temp_hardness.add(al_hardness.get(i));
+                        temp_cleavages.add(al_cleavages.get(i));
+                        temp_metallic.add(al_metallic.get(i));
+                        temp_special.add(al_special.get(i));
                     }
                 }
-                filteredMinerals = new MineralRecord(temp_names, temp_det, temp_det_id, temp_uses, temp_uses_id, temp_ids);
+                filteredMinerals = new MineralRecord(temp_names, temp_colors, temp_cleavages, temp_hardness, temp_metallic, temp_special);
 
                 toast = Toast.makeText(this, "Remaining minerals having the selected color and cleavages are " + temp_names.size(), Toast.LENGTH_LONG);
                 toast.show();
                 break;
 
             case R.id.button_three_vertical:
-                for (int i = 0; i < al_det_id.size(); i++) {
-                    if (al_det_id.get(i).contains(4)) {
-                        temp_det.add(al_det.get(i));
+                for (int i = 0; i < al_cleavages.size(); i++) {
+                    if (al_cleavages.get(i).contains(4)) {
+                        temp_colors.add(al_colors.get(i));
                         temp_names.add(al_names.get(i));
-                        temp_uses.add(al_uses.get(i));
-                        temp_det_id.add(al_det_id.get(i));
-                        temp_uses_id.add(al_uses_id.get(i));
-                        temp_ids.add(al_ids.get(i));
+                        temp_hardness.add(al_hardness.get(i));
+                        temp_cleavages.add(al_cleavages.get(i));
+                        temp_metallic.add(al_metallic.get(i));
+                        temp_special.add(al_special.get(i));
                     }
                 }
-                filteredMinerals = new MineralRecord(temp_names, temp_det, temp_det_id, temp_uses, temp_uses_id, temp_ids);
+                filteredMinerals = new MineralRecord(temp_names, temp_colors, temp_cleavages, temp_hardness, temp_metallic, temp_special);
 
                 toast = Toast.makeText(this, "Remaining minerals having the selected color and cleavages are " +temp_names.size(), Toast.LENGTH_LONG);
                 toast.show();
                 break;
 
             case R.id.button_three_nonvertical:
-                for (int i = 0; i < al_det_id.size(); i++) {
-                    if (al_det_id.get(i).contains(5)) {
-                        temp_det.add(al_det.get(i));
+                for (int i = 0; i < al_cleavages.size(); i++) {
+                    if (al_cleavages.get(i).contains(5)) {
+                        temp_colors.add(al_colors.get(i));
                         temp_names.add(al_names.get(i));
-                        temp_uses.add(al_uses.get(i));
-                        temp_det_id.add(al_det_id.get(i));
-                        temp_uses_id.add(al_uses_id.get(i));
-                        temp_ids.add(al_ids.get(i));
+                        temp_hardness.add(al_hardness.get(i));
+                        temp_cleavages.add(al_cleavages.get(i));
+                        temp_metallic.add(al_metallic.get(i));
+                        temp_special.add(al_special.get(i));
                     }
                 }
-                filteredMinerals = new MineralRecord(temp_names, temp_det, temp_det_id, temp_uses, temp_uses_id, temp_ids);
+                filteredMinerals = new MineralRecord(temp_names, temp_colors, temp_cleavages, temp_hardness, temp_metallic, temp_special);
 
                 toast = Toast.makeText(this, "Remaining minerals having the selected color and cleavages are " + temp_names.size(), Toast.LENGTH_LONG);
                 toast.show();
@@ -181,7 +181,7 @@ public class cleavages extends AppCompatActivity {
 
                 // Skip reuses the original lists themselves rather than copies. The forwarded
                 // record therefore shares them with minerals.
-                filteredMinerals = new MineralRecord(al_names, al_det, al_det_id, al_uses, al_uses_id, al_ids);
+                filteredMinerals = new MineralRecord(al_names, al_colors, al_cleavages, al_hardness, al_metallic, al_special);
                 toast = Toast.makeText(this, "Remaining minerals having the selected color and cleavages are " + al_names.size(), Toast.LENGTH_LONG);
 
                 toast.show();

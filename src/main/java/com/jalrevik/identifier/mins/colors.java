@@ -27,8 +27,8 @@ import java.util.ArrayList;
 public class colors extends androidx.appcompat.app.AppCompatActivity {
 
     /**
-     * Position i here is the mineral whose colors are colorNamesAll.get(i) and whose id is
-     * mineralIds.get(i). The 48 is only the starting capacity; the list begins empty and each
+     * Position i here is the mineral whose colors are colorNamesAll.get(i) and whose special trait
+     * id is specialIds.get(i). The 48 is only the starting capacity; the list begins empty and each
      * onCreate fills its own instance's list once.
      */
     ArrayList<String> mineralNames     = new ArrayList<String>(48);
@@ -195,65 +195,65 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
      */
     final ArrayList<ArrayList<String>> hardnessValuesAll = new ArrayList<ArrayList<String>>(48);
 
-    ArrayList<Integer> propertyFlags0   = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags1   = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags2   = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags3   = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags4   = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags5   = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags6   = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags7   = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags8   = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags9   = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags10  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags11  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags12  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags13  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags14  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags15  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags16  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags17  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags18  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags19  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags20  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags21  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags22  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags23  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags24  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags25  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags26  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags27  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags28  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags29  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags30  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags31  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags32  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags33  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags34  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags35  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags36  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags37  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags38  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags39  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags40  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags41  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags42  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags43  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags44  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags45  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags46  = new ArrayList<Integer>();
-    ArrayList<Integer> propertyFlags47  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags0   = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags1   = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags2   = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags3   = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags4   = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags5   = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags6   = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags7   = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags8   = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags9   = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags10  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags11  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags12  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags13  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags14  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags15  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags16  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags17  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags18  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags19  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags20  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags21  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags22  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags23  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags24  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags25  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags26  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags27  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags28  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags29  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags30  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags31  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags32  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags33  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags34  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags35  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags36  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags37  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags38  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags39  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags40  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags41  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags42  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags43  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags44  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags45  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags46  = new ArrayList<Integer>();
+    ArrayList<Integer> metallicFlags47  = new ArrayList<Integer>();
     /**
-     * After linkPropertyFlags, position i holds propertyFlags<i> by reference, in the same order
+     * After linkMetallicFlags, position i holds metallicFlags<i> by reference, in the same order
      * as mineralNames.
      */
-    final ArrayList<ArrayList<Integer>> propertyFlagsAll = new ArrayList<ArrayList<Integer>>(48);
+    final ArrayList<ArrayList<Integer>> metallicFlagsAll = new ArrayList<ArrayList<Integer>>(48);
 
     /**
      * This is an instance field filled once per onCreate, so it always has exactly 48 entries, one
      * per mineral position.
      */
-    final ArrayList<Integer> mineralIds = new ArrayList<Integer>();
+    final ArrayList<Integer> specialIds = new ArrayList<Integer>();
 
     /**
      * Holds the last color the user chose. Each handler sets it just before running the query.
@@ -280,10 +280,10 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
         ArrayList<String> mineralNamesS   = new ArrayList<String>();
         ArrayList<ArrayList<String>> hardnessValuesS = new ArrayList<ArrayList<String>>();
         ArrayList<ArrayList<Integer>> cleavageCodesS = new ArrayList<ArrayList<Integer>>();
-        ArrayList<ArrayList<Integer>> propertyFlagsS=  new ArrayList<ArrayList<Integer>>();
-        ArrayList<Integer> mineralIdsS=  new ArrayList<Integer>();
+        ArrayList<ArrayList<Integer>> metallicFlagsS=  new ArrayList<ArrayList<Integer>>();
+        ArrayList<Integer> specialIdsS=  new ArrayList<Integer>();
 
-        // This runs i from 0 to 47 for the 48 rows. mineralNames and mineralIds are read at the
+        // This runs i from 0 to 47 for the 48 rows. mineralNames and specialIds are read at the
         // same i, so each must hold at least as many entries as colorNamesAll.
         for (i=0; i<=colorNamesAll.size()-1; i++){
             // List.contains compares with String.equals, so a match must be exact and
@@ -298,12 +298,12 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
                 mineralNamesS.add(mineralNames.get(i));
                 hardnessValuesS.add(hardnessValuesAll.get(i));
                 cleavageCodesS.add(cleavageCodesAll.get(i));
-                propertyFlagsS.add(propertyFlagsAll.get(i));
-                mineralIdsS.add(mineralIds.get(i));
+                metallicFlagsS.add(metallicFlagsAll.get(i));
+                specialIdsS.add(specialIds.get(i));
             }
         }
 
-        selection = new MineralRecord(mineralNamesS, colorNamesS, cleavageCodesS, hardnessValuesS, propertyFlagsS, mineralIdsS);
+        selection = new MineralRecord(mineralNamesS, colorNamesS, cleavageCodesS, hardnessValuesS, metallicFlagsS, specialIdsS);
         // colorNamesS gets one entry per matching mineral, so its size is the match count. For
         // "tan" the message reads 3.
         Toast.makeText(colors.this, "Remaining minerals having the selected color are " + colorNamesS.size(), Toast.LENGTH_LONG).show();
@@ -1104,114 +1104,114 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
      * Each position gets 0, 1, or both. Positions 11, 19, 22 and 27 carry both. Positions 9, 12,
      * 17 and 31 carry only 1. All others carry only 0.
      */
-    public void populatePropertyFlags(){
-        propertyFlags0.add(0);
-        propertyFlags1.add(0);
-        propertyFlags2.add(0);
-        propertyFlags3.add(0);
-        propertyFlags4.add(0);
-        propertyFlags5.add(0);
-        propertyFlags6.add(0);
-        propertyFlags7.add(0);
-        propertyFlags8.add(0);
-        propertyFlags9.add(1);
-        propertyFlags10.add(0);
-        propertyFlags11.add(0);
-        propertyFlags11.add(1);
-        propertyFlags12.add(1);
-        propertyFlags13.add(0);
-        propertyFlags14.add(0);
-        propertyFlags15.add(0);
-        propertyFlags16.add(0);
-        propertyFlags17.add(1);
-        propertyFlags18.add(0);
-        propertyFlags19.add(0);
-        propertyFlags19.add(1);
-        propertyFlags20.add(0);
-        propertyFlags21.add(0);
-        propertyFlags22.add(0);
-        propertyFlags22.add(1);
-        propertyFlags23.add(0);
-        propertyFlags24.add(0);
-        propertyFlags25.add(0);
-        propertyFlags26.add(0);
-        propertyFlags27.add(0);
-        propertyFlags27.add(1);
-        propertyFlags28.add(0);
-        propertyFlags29.add(0);
-        propertyFlags30.add(0);
-        propertyFlags31.add(1);
-        propertyFlags32.add(0);
-        propertyFlags33.add(0);
-        propertyFlags34.add(0);
-        propertyFlags35.add(0);
-        propertyFlags36.add(0);
-        propertyFlags37.add(0);
-        propertyFlags38.add(0);
-        propertyFlags39.add(0);
-        propertyFlags40.add(0);
-        propertyFlags41.add(0);
-        propertyFlags42.add(0);
-        propertyFlags43.add(0);
-        propertyFlags44.add(0);
-        propertyFlags45.add(0);
-        propertyFlags46.add(0);
-        propertyFlags47.add(0);
+    public void populateMetallicFlags(){
+        metallicFlags0.add(0);
+        metallicFlags1.add(0);
+        metallicFlags2.add(0);
+        metallicFlags3.add(0);
+        metallicFlags4.add(0);
+        metallicFlags5.add(0);
+        metallicFlags6.add(0);
+        metallicFlags7.add(0);
+        metallicFlags8.add(0);
+        metallicFlags9.add(1);
+        metallicFlags10.add(0);
+        metallicFlags11.add(0);
+        metallicFlags11.add(1);
+        metallicFlags12.add(1);
+        metallicFlags13.add(0);
+        metallicFlags14.add(0);
+        metallicFlags15.add(0);
+        metallicFlags16.add(0);
+        metallicFlags17.add(1);
+        metallicFlags18.add(0);
+        metallicFlags19.add(0);
+        metallicFlags19.add(1);
+        metallicFlags20.add(0);
+        metallicFlags21.add(0);
+        metallicFlags22.add(0);
+        metallicFlags22.add(1);
+        metallicFlags23.add(0);
+        metallicFlags24.add(0);
+        metallicFlags25.add(0);
+        metallicFlags26.add(0);
+        metallicFlags27.add(0);
+        metallicFlags27.add(1);
+        metallicFlags28.add(0);
+        metallicFlags29.add(0);
+        metallicFlags30.add(0);
+        metallicFlags31.add(1);
+        metallicFlags32.add(0);
+        metallicFlags33.add(0);
+        metallicFlags34.add(0);
+        metallicFlags35.add(0);
+        metallicFlags36.add(0);
+        metallicFlags37.add(0);
+        metallicFlags38.add(0);
+        metallicFlags39.add(0);
+        metallicFlags40.add(0);
+        metallicFlags41.add(0);
+        metallicFlags42.add(0);
+        metallicFlags43.add(0);
+        metallicFlags44.add(0);
+        metallicFlags45.add(0);
+        metallicFlags46.add(0);
+        metallicFlags47.add(0);
     }
 
     /**
-     * The order must follow the propertyFlags0 to propertyFlags47 sequence, so that position i
+     * The order must follow the metallicFlags0 to metallicFlags47 sequence, so that position i
      * matches mineralNames.get(i).
      */
-    public void linkPropertyFlags(){
-        propertyFlagsAll.add(propertyFlags0);
-        propertyFlagsAll.add(propertyFlags1);
-        propertyFlagsAll.add(propertyFlags2);
-        propertyFlagsAll.add(propertyFlags3);
-        propertyFlagsAll.add(propertyFlags4);
-        propertyFlagsAll.add(propertyFlags5);
-        propertyFlagsAll.add(propertyFlags6);
-        propertyFlagsAll.add(propertyFlags7);
-        propertyFlagsAll.add(propertyFlags8);
-        propertyFlagsAll.add(propertyFlags9);
-        propertyFlagsAll.add(propertyFlags10);
-        propertyFlagsAll.add(propertyFlags11);
-        propertyFlagsAll.add(propertyFlags12);
-        propertyFlagsAll.add(propertyFlags13);
-        propertyFlagsAll.add(propertyFlags14);
-        propertyFlagsAll.add(propertyFlags15);
-        propertyFlagsAll.add(propertyFlags16);
-        propertyFlagsAll.add(propertyFlags17);
-        propertyFlagsAll.add(propertyFlags18);
-        propertyFlagsAll.add(propertyFlags19);
-        propertyFlagsAll.add(propertyFlags20);
-        propertyFlagsAll.add(propertyFlags21);
-        propertyFlagsAll.add(propertyFlags22);
-        propertyFlagsAll.add(propertyFlags23);
-        propertyFlagsAll.add(propertyFlags24);
-        propertyFlagsAll.add(propertyFlags25);
-        propertyFlagsAll.add(propertyFlags26);
-        propertyFlagsAll.add(propertyFlags27);
-        propertyFlagsAll.add(propertyFlags28);
-        propertyFlagsAll.add(propertyFlags29);
-        propertyFlagsAll.add(propertyFlags30);
-        propertyFlagsAll.add(propertyFlags31);
-        propertyFlagsAll.add(propertyFlags32);
-        propertyFlagsAll.add(propertyFlags33);
-        propertyFlagsAll.add(propertyFlags34);
-        propertyFlagsAll.add(propertyFlags35);
-        propertyFlagsAll.add(propertyFlags36);
-        propertyFlagsAll.add(propertyFlags37);
-        propertyFlagsAll.add(propertyFlags38);
-        propertyFlagsAll.add(propertyFlags39);
-        propertyFlagsAll.add(propertyFlags40);
-        propertyFlagsAll.add(propertyFlags41);
-        propertyFlagsAll.add(propertyFlags42);
-        propertyFlagsAll.add(propertyFlags43);
-        propertyFlagsAll.add(propertyFlags44);
-        propertyFlagsAll.add(propertyFlags45);
-        propertyFlagsAll.add(propertyFlags46);
-        propertyFlagsAll.add(propertyFlags47);
+    public void linkMetallicFlags(){
+        metallicFlagsAll.add(metallicFlags0);
+        metallicFlagsAll.add(metallicFlags1);
+        metallicFlagsAll.add(metallicFlags2);
+        metallicFlagsAll.add(metallicFlags3);
+        metallicFlagsAll.add(metallicFlags4);
+        metallicFlagsAll.add(metallicFlags5);
+        metallicFlagsAll.add(metallicFlags6);
+        metallicFlagsAll.add(metallicFlags7);
+        metallicFlagsAll.add(metallicFlags8);
+        metallicFlagsAll.add(metallicFlags9);
+        metallicFlagsAll.add(metallicFlags10);
+        metallicFlagsAll.add(metallicFlags11);
+        metallicFlagsAll.add(metallicFlags12);
+        metallicFlagsAll.add(metallicFlags13);
+        metallicFlagsAll.add(metallicFlags14);
+        metallicFlagsAll.add(metallicFlags15);
+        metallicFlagsAll.add(metallicFlags16);
+        metallicFlagsAll.add(metallicFlags17);
+        metallicFlagsAll.add(metallicFlags18);
+        metallicFlagsAll.add(metallicFlags19);
+        metallicFlagsAll.add(metallicFlags20);
+        metallicFlagsAll.add(metallicFlags21);
+        metallicFlagsAll.add(metallicFlags22);
+        metallicFlagsAll.add(metallicFlags23);
+        metallicFlagsAll.add(metallicFlags24);
+        metallicFlagsAll.add(metallicFlags25);
+        metallicFlagsAll.add(metallicFlags26);
+        metallicFlagsAll.add(metallicFlags27);
+        metallicFlagsAll.add(metallicFlags28);
+        metallicFlagsAll.add(metallicFlags29);
+        metallicFlagsAll.add(metallicFlags30);
+        metallicFlagsAll.add(metallicFlags31);
+        metallicFlagsAll.add(metallicFlags32);
+        metallicFlagsAll.add(metallicFlags33);
+        metallicFlagsAll.add(metallicFlags34);
+        metallicFlagsAll.add(metallicFlags35);
+        metallicFlagsAll.add(metallicFlags36);
+        metallicFlagsAll.add(metallicFlags37);
+        metallicFlagsAll.add(metallicFlags38);
+        metallicFlagsAll.add(metallicFlags39);
+        metallicFlagsAll.add(metallicFlags40);
+        metallicFlagsAll.add(metallicFlags41);
+        metallicFlagsAll.add(metallicFlags42);
+        metallicFlagsAll.add(metallicFlags43);
+        metallicFlagsAll.add(metallicFlags44);
+        metallicFlagsAll.add(metallicFlags45);
+        metallicFlagsAll.add(metallicFlags46);
+        metallicFlagsAll.add(metallicFlags47);
     }
 
     /**
@@ -1272,59 +1272,59 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
 
 
     /**
-     * This supplies one id per row, aligned with mineralNames. The ids are not unique: 21 fills
+     * This supplies one special trait id per row, aligned with mineralNames. The ids are not unique: 21 fills
      * most rows, and 6 appears at both positions 10 and 42. They cannot be used as a key to find a
      * single row.
      */
-    public void populateMineralIds(){
-        mineralIds.add(21);
-        mineralIds.add(21);
-        mineralIds.add(21);
-        mineralIds.add(17);
-        mineralIds.add(19);
-        mineralIds.add(1);
-        mineralIds.add(21);
-        mineralIds.add(21);
-        mineralIds.add(11);
-        mineralIds.add(21);
-        mineralIds.add(6);
-        mineralIds.add(21);
-        mineralIds.add(14);
-        mineralIds.add(21);
-        mineralIds.add(21);
-        mineralIds.add(21);
-        mineralIds.add(21);
-        mineralIds.add(10);
-        mineralIds.add(21);
-        mineralIds.add(12);
-        mineralIds.add(21);
-        mineralIds.add(4);
-        mineralIds.add(21);
-        mineralIds.add(18);
-        mineralIds.add(21);
-        mineralIds.add(21);
-        mineralIds.add(21);
-        mineralIds.add(3);
-        mineralIds.add(20);
-        mineralIds.add(21);
-        mineralIds.add(21);
-        mineralIds.add(21);
-        mineralIds.add(21);
-        mineralIds.add(21);
-        mineralIds.add(16);
-        mineralIds.add(8);
-        mineralIds.add(21);
-        mineralIds.add(13);
-        mineralIds.add(21);
-        mineralIds.add(9);
-        mineralIds.add(15);
-        mineralIds.add(21);
-        mineralIds.add(6);
-        mineralIds.add(21);
-        mineralIds.add(7);
-        mineralIds.add(2);
-        mineralIds.add(21);
-        mineralIds.add(21);
+    public void populateSpecialIds(){
+        specialIds.add(21);
+        specialIds.add(21);
+        specialIds.add(21);
+        specialIds.add(17);
+        specialIds.add(19);
+        specialIds.add(1);
+        specialIds.add(21);
+        specialIds.add(21);
+        specialIds.add(11);
+        specialIds.add(21);
+        specialIds.add(6);
+        specialIds.add(21);
+        specialIds.add(14);
+        specialIds.add(21);
+        specialIds.add(21);
+        specialIds.add(21);
+        specialIds.add(21);
+        specialIds.add(10);
+        specialIds.add(21);
+        specialIds.add(12);
+        specialIds.add(21);
+        specialIds.add(4);
+        specialIds.add(21);
+        specialIds.add(18);
+        specialIds.add(21);
+        specialIds.add(21);
+        specialIds.add(21);
+        specialIds.add(3);
+        specialIds.add(20);
+        specialIds.add(21);
+        specialIds.add(21);
+        specialIds.add(21);
+        specialIds.add(21);
+        specialIds.add(21);
+        specialIds.add(16);
+        specialIds.add(8);
+        specialIds.add(21);
+        specialIds.add(13);
+        specialIds.add(21);
+        specialIds.add(9);
+        specialIds.add(15);
+        specialIds.add(21);
+        specialIds.add(6);
+        specialIds.add(21);
+        specialIds.add(7);
+        specialIds.add(2);
+        specialIds.add(21);
+        specialIds.add(21);
     }
 
     /**
@@ -1348,7 +1348,7 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
         }
 
         // The whole table is built before any click listener is attached. Every handler therefore
-        // sees all 48 rows. mineralNames and mineralIds are read by index in the filter, so they
+        // sees all 48 rows. mineralNames and specialIds are read by index in the filter, so they
         // must be filled before the first query can run.
         populateMineralNames();
         populateCleavageCodes();
@@ -1357,9 +1357,9 @@ public class colors extends androidx.appcompat.app.AppCompatActivity {
         linkColorNames();
         populateHardnessValues();
         linkHardnessValues();
-        populatePropertyFlags();
-        linkPropertyFlags();
-        populateMineralIds();
+        populateMetallicFlags();
+        linkMetallicFlags();
+        populateSpecialIds();
 
         //white
         Button button2 = findViewById(R.id.button_2);

@@ -64,130 +64,130 @@ public class hardness extends AppCompatActivity {
 
     public void Metallic(View view) {
 
-        ArrayList<ArrayList<String>> details = mineralList.getDetails();
-        ArrayList<ArrayList<Integer>> detailIds = mineralList.getDetailIds();
-        ArrayList<ArrayList<String>> uses = mineralList.getUses();
-        ArrayList<ArrayList<Integer>> useIds = mineralList.getUseIds();
+        ArrayList<ArrayList<String>> colorNames = mineralList.getColorNames();
+        ArrayList<ArrayList<Integer>> cleavageCodes = mineralList.getCleavageCodes();
+        ArrayList<ArrayList<String>> hardnessValues = mineralList.getHardnessValues();
+        ArrayList<ArrayList<Integer>> metallicFlags = mineralList.getMetallicFlags();
         ArrayList<String> names = mineralList.getNames();
-        ArrayList<Integer> ids = mineralList.getIds();
-        ArrayList<ArrayList<String>> updatedDetails = new ArrayList<>();
+        ArrayList<Integer> specialIds = mineralList.getSpecialIds();
+        ArrayList<ArrayList<String>> updatedColorNames = new ArrayList<>();
         ArrayList<String> updatedNames = new ArrayList<>();
-        ArrayList<ArrayList<String>> updatedUses = new ArrayList<>();
-        ArrayList<ArrayList<Integer>> updatedDetailIds = new ArrayList<>();
-        ArrayList<ArrayList<Integer>> updatedUseIds = new ArrayList<>();
-        ArrayList<Integer> updatedIds = new ArrayList<>();
+        ArrayList<ArrayList<String>> updatedHardnessValues = new ArrayList<>();
+        ArrayList<ArrayList<Integer>> updatedCleavageCodes = new ArrayList<>();
+        ArrayList<ArrayList<Integer>> updatedMetallicFlags = new ArrayList<>();
+        ArrayList<Integer> updatedSpecialIds = new ArrayList<>();
 
         // Keep only the minerals whose hardness values include the selected one
         switch (view.getId()) {
             case (R.id.button_hard_1):
-                for (int i = 0; i < uses.size(); i++) {
-                    if (uses.get(i).contains("1")) {
-                        updatedDetails.add(details.get(i));
+                for (int i = 0; i < hardnessValues.size(); i++) {
+                    if (hardnessValues.get(i).contains("1")) {
+                        updatedColorNames.add(colorNames.get(i));
                         updatedNames.add(names.get(i));
-                        updatedUses.add(uses.get(i));
-                        updatedDetailIds.add(detailIds.get(i));
-                        updatedUseIds.add(useIds.get(i));
-                        updatedIds.add(ids.get(i));
+                        updatedHardnessValues.add(hardnessValues.get(i));
+                        updatedCleavageCodes.add(cleavageCodes.get(i));
+                        updatedMetallicFlags.add(metallicFlags.get(i));
+                        updatedSpecialIds.add(specialIds.get(i));
                     }
                 }
-                filteredMinerals = new MineralRecord(updatedNames, updatedDetails, updatedDetailIds,
-                        updatedUses, updatedUseIds, updatedIds);
+                filteredMinerals = new MineralRecord(updatedNames, updatedColorNames, updatedCleavageCodes,
+                        updatedHardnessValues, updatedMetallicFlags, updatedSpecialIds);
                 Toast.makeText(this, "Remaining minerals having the selected color, cleavages and " +
                         "hardness are " + updatedNames.size(), Toast.LENGTH_LONG).show();
                 break;
             case (R.id.button_hard_2):
-                for (int i = 0; i < uses.size(); i++) {
-                    if (uses.get(i).contains("2")) {
-                        updatedDetails.add(details.get(i));
+                for (int i = 0; i < hardnessValues.size(); i++) {
+                    if (hardnessValues.get(i).contains("2")) {
+                        updatedColorNames.add(colorNames.get(i));
                         updatedNames.add(names.get(i));
-                        updatedUses.add(uses.get(i));
-                        updatedDetailIds.add(detailIds.get(i));
-                        updatedUseIds.add(useIds.get(i));
-                        updatedIds.add(ids.get(i));
+                        updatedHardnessValues.add(hardnessValues.get(i));
+                        updatedCleavageCodes.add(cleavageCodes.get(i));
+                        updatedMetallicFlags.add(metallicFlags.get(i));
+                        updatedSpecialIds.add(specialIds.get(i));
                     }
                 }
-                filteredMinerals = new MineralRecord(updatedNames, updatedDetails, updatedDetailIds,
-                        updatedUses, updatedUseIds, updatedIds);
+                filteredMinerals = new MineralRecord(updatedNames, updatedColorNames, updatedCleavageCodes,
+                        updatedHardnessValues, updatedMetallicFlags, updatedSpecialIds);
                 Toast.makeText(this, "Remaining minerals having the selected color, cleavages and " +
                         "hardness are " + updatedNames.size(), Toast.LENGTH_LONG).show();
                 break;
             case (R.id.button_hard_3):
-                for (int i = 0; i < uses.size(); i++) {
-                    if (uses.get(i).contains("3")) {
-                        updatedDetails.add(details.get(i));
+                for (int i = 0; i < hardnessValues.size(); i++) {
+                    if (hardnessValues.get(i).contains("3")) {
+                        updatedColorNames.add(colorNames.get(i));
                         updatedNames.add(names.get(i));
-                        updatedUses.add(uses.get(i));
-                        updatedDetailIds.add(detailIds.get(i));
-                        updatedUseIds.add(useIds.get(i));
-                        updatedIds.add(ids.get(i));
+                        updatedHardnessValues.add(hardnessValues.get(i));
+                        updatedCleavageCodes.add(cleavageCodes.get(i));
+                        updatedMetallicFlags.add(metallicFlags.get(i));
+                        updatedSpecialIds.add(specialIds.get(i));
                     }
                 }
-                filteredMinerals = new MineralRecord(updatedNames, updatedDetails, updatedDetailIds,
-                        updatedUses, updatedUseIds, updatedIds);
+                filteredMinerals = new MineralRecord(updatedNames, updatedColorNames, updatedCleavageCodes,
+                        updatedHardnessValues, updatedMetallicFlags, updatedSpecialIds);
                 Toast.makeText(this, "Remaining minerals having the selected color, cleavages and " +
                         "hardness are " + updatedNames.size(), Toast.LENGTH_LONG).show();
                 break;
             case (R.id.button_hard_4):
-                for (int i = 0; i < uses.size(); i++) {
-                    if (uses.get(i).contains("4")) {
-                        updatedDetails.add(details.get(i));
+                for (int i = 0; i < hardnessValues.size(); i++) {
+                    if (hardnessValues.get(i).contains("4")) {
+                        updatedColorNames.add(colorNames.get(i));
                         updatedNames.add(names.get(i));
-                        updatedUses.add(uses.get(i));
-                        updatedDetailIds.add(detailIds.get(i));
-                        updatedUseIds.add(useIds.get(i));
-                        updatedIds.add(ids.get(i));
+                        updatedHardnessValues.add(hardnessValues.get(i));
+                        updatedCleavageCodes.add(cleavageCodes.get(i));
+                        updatedMetallicFlags.add(metallicFlags.get(i));
+                        updatedSpecialIds.add(specialIds.get(i));
                     }
                 }
-                filteredMinerals = new MineralRecord(updatedNames, updatedDetails, updatedDetailIds,
-                        updatedUses, updatedUseIds, updatedIds);
+                filteredMinerals = new MineralRecord(updatedNames, updatedColorNames, updatedCleavageCodes,
+                        updatedHardnessValues, updatedMetallicFlags, updatedSpecialIds);
                 Toast.makeText(this, "Remaining minerals having the selected color, cleavages and " +
                         "hardness are " + updatedNames.size(), Toast.LENGTH_LONG).show();
                 break;
             case (R.id.button_hard_5):
-                for (int i = 0; i < uses.size(); i++) {
-                    if (uses.get(i).contains("5")) {
-                        updatedDetails.add(details.get(i));
+                for (int i = 0; i < hardnessValues.size(); i++) {
+                    if (hardnessValues.get(i).contains("5")) {
+                        updatedColorNames.add(colorNames.get(i));
                         updatedNames.add(names.get(i));
-                        updatedUses.add(uses.get(i));
-                        updatedDetailIds.add(detailIds.get(i));
-                        updatedUseIds.add(useIds.get(i));
-                        updatedIds.add(ids.get(i));
+                        updatedHardnessValues.add(hardnessValues.get(i));
+                        updatedCleavageCodes.add(cleavageCodes.get(i));
+                        updatedMetallicFlags.add(metallicFlags.get(i));
+                        updatedSpecialIds.add(specialIds.get(i));
                     }
                 }
-                filteredMinerals = new MineralRecord(updatedNames, updatedDetails, updatedDetailIds,
-                        updatedUses, updatedUseIds, updatedIds);
+                filteredMinerals = new MineralRecord(updatedNames, updatedColorNames, updatedCleavageCodes,
+                        updatedHardnessValues, updatedMetallicFlags, updatedSpecialIds);
                 Toast.makeText(this, "Remaining minerals having the selected color, cleavages and " +
                         "hardness are " + updatedNames.size(), Toast.LENGTH_LONG).show();
                 break;
             case (R.id.button_hard_6):
-                for (int i = 0; i < uses.size(); i++) {
-                    if (uses.get(i).contains("6")) {
-                        updatedDetails.add(details.get(i));
+                for (int i = 0; i < hardnessValues.size(); i++) {
+                    if (hardnessValues.get(i).contains("6")) {
+                        updatedColorNames.add(colorNames.get(i));
                         updatedNames.add(names.get(i));
-                        updatedUses.add(uses.get(i));
-                        updatedDetailIds.add(detailIds.get(i));
-                        updatedUseIds.add(useIds.get(i));
-                        updatedIds.add(ids.get(i));
+                        updatedHardnessValues.add(hardnessValues.get(i));
+                        updatedCleavageCodes.add(cleavageCodes.get(i));
+                        updatedMetallicFlags.add(metallicFlags.get(i));
+                        updatedSpecialIds.add(specialIds.get(i));
                     }
                 }
-                filteredMinerals = new MineralRecord(updatedNames, updatedDetails, updatedDetailIds,
-                        updatedUses, updatedUseIds, updatedIds);
+                filteredMinerals = new MineralRecord(updatedNames, updatedColorNames, updatedCleavageCodes,
+                        updatedHardnessValues, updatedMetallicFlags, updatedSpecialIds);
                 Toast.makeText(this, "Remaining minerals having the selected color, cleavages and " +
                         "hardness are " + updatedNames.size(), Toast.LENGTH_LONG).show();
                 break;
             case (R.id.button_hard_7):
-                for (int i = 0; i < uses.size(); i++) {
-                    if (uses.get(i).contains("7")) {
-                        updatedDetails.add(details.get(i));
+                for (int i = 0; i < hardnessValues.size(); i++) {
+                    if (hardnessValues.get(i).contains("7")) {
+                        updatedColorNames.add(colorNames.get(i));
                         updatedNames.add(names.get(i));
-                        updatedUses.add(uses.get(i));
-                        updatedDetailIds.add(detailIds.get(i));
-                        updatedUseIds.add(useIds.get(i));
-                        updatedIds.add(ids.get(i));
+                        updatedHardnessValues.add(hardnessValues.get(i));
+                        updatedCleavageCodes.add(cleavageCodes.get(i));
+                        updatedMetallicFlags.add(metallicFlags.get(i));
+                        updatedSpecialIds.add(specialIds.get(i));
                     }
                 }
-                filteredMinerals = new MineralRecord(updatedNames, updatedDetails, updatedDetailIds,
-                        updatedUses, updatedUseIds, updatedIds);
+                filteredMinerals = new MineralRecord(updatedNames, updatedColorNames, updatedCleavageCodes,
+                        updatedHardnessValues, updatedMetallicFlags, updatedSpecialIds);
                 Toast.makeText(this, "Remaining minerals having the selected color, cleavages and " +
                         "hardness are " + updatedNames.size(), Toast.LENGTH_LONG).show();
                 break;

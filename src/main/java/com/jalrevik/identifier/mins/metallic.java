@@ -31,59 +31,59 @@ public class metallic extends AppCompatActivity {
      */
     public void Special(View view) {
 
-        ArrayList<ArrayList<String>> detail = minerals.getDetails();
-        ArrayList<ArrayList<String>> useID = minerals.getUses();
-        ArrayList<ArrayList<Integer>> detailID = minerals.getDetailIds();
-        ArrayList<ArrayList<Integer>> use_ID = minerals.getUseIds();
-        ArrayList<String> name = minerals.getNames();
-        ArrayList<Integer> id = minerals.getIds();
-        ArrayList<ArrayList<String>> Mineraldetails = new ArrayList<ArrayList<String>>();
-        ArrayList<String> Mineralnames = new ArrayList<String>();
-        ArrayList<ArrayList<String>> Mineraluses = new ArrayList<ArrayList<String>>();
-        ArrayList<ArrayList<Integer>> MineraldetailIDs = new ArrayList<ArrayList<Integer>>();
-        ArrayList<ArrayList<Integer>> MineraluseIDs = new ArrayList<ArrayList<Integer>>();
-        ArrayList<Integer> Minerals_id = new ArrayList<Integer>();
+        ArrayList<ArrayList<String>> colorNames = minerals.getColorNames();
+        ArrayList<ArrayList<String>> hardnessValues = minerals.getHardnessValues();
+        ArrayList<ArrayList<Integer>> cleavageCodes = minerals.getCleavageCodes();
+        ArrayList<ArrayList<Integer>> metallicFlags = minerals.getMetallicFlags();
+        ArrayList<String> names = minerals.getNames();
+        ArrayList<Integer> specialIds = minerals.getSpecialIds();
+        ArrayList<ArrayList<String>> mineralColorNames = new ArrayList<ArrayList<String>>();
+        ArrayList<String> mineralNames = new ArrayList<String>();
+        ArrayList<ArrayList<String>> mineralHardnessValues = new ArrayList<ArrayList<String>>();
+        ArrayList<ArrayList<Integer>> mineralCleavageCodes = new ArrayList<ArrayList<Integer>>();
+        ArrayList<ArrayList<Integer>> mineralMetallicFlags = new ArrayList<ArrayList<Integer>>();
+        ArrayList<Integer> mineralSpecialIds = new ArrayList<Integer>();
         //metallic or not function
         switch (view.getId()) {
             case R.id.button_metallic:
-                for(int i = 0; i<use_ID.size(); i++)
+                for(int i = 0; i<metallicFlags.size(); i++)
                 {
-                    // A value of 1 in a mineral's use ids marks it as metallic here. A mineral
-                    // whose list holds both 1 and 0 passes both filters.
-                    if(use_ID.get(i).contains(1))
+                    // A value of 1 in a mineral's metallic flags marks it as metallic here. A
+                    // mineral whose list holds both 1 and 0 passes both filters.
+                    if(metallicFlags.get(i).contains(1))
                     {
-                        Mineraldetails.add(detail.get(i));
-                        Mineralnames.add(name.get(i));
-                        Mineraluses.add(useID.get(i));
-                        MineraldetailIDs.add(detailID.get(i));
-                        MineraluseIDs.add(use_ID.get(i));
-                        Minerals_id.add(id.get(i));
+                        mineralColorNames.add(colorNames.get(i));
+                        mineralNames.add(names.get(i));
+                        mineralHardnessValues.add(hardnessValues.get(i));
+                        mineralCleavageCodes.add(cleavageCodes.get(i));
+                        mineralMetallicFlags.add(metallicFlags.get(i));
+                        mineralSpecialIds.add(specialIds.get(i));
                     }
 
                 }
-                remainingMinerals = new MineralRecord(Mineralnames,Mineraldetails,MineraldetailIDs,Mineraluses,MineraluseIDs,Minerals_id);
+                remainingMinerals = new MineralRecord(mineralNames,mineralColorNames,mineralCleavageCodes,mineralHardnessValues,mineralMetallicFlags,mineralSpecialIds);
                 Toast toast = Toast.makeText(this, "Remaining minerals having the selected color, cleavages, hardness " +
-                        "and can be described by the specific material are " + Mineralnames.size(), Toast.LENGTH_LONG);
+                        "and can be described by the specific material are " + mineralNames.size(), Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_non_metallic:
-                for(int i = 0; i<use_ID.size(); i++)
+                for(int i = 0; i<metallicFlags.size(); i++)
                 {
                     // A value of 0 marks non-metallic. If nothing matches, an empty record is
                     // still passed on and the toast shows 0.
-                    if(use_ID.get(i).contains(0))
+                    if(metallicFlags.get(i).contains(0))
                     {
-                        Mineraldetails.add(detail.get(i));
-                        Mineralnames.add(name.get(i));
-                        Mineraluses.add(useID.get(i));
-                        MineraldetailIDs.add(detailID.get(i));
-                        MineraluseIDs.add(use_ID.get(i));
-                        Minerals_id.add(id.get(i));
+                        mineralColorNames.add(colorNames.get(i));
+                        mineralNames.add(names.get(i));
+                        mineralHardnessValues.add(hardnessValues.get(i));
+                        mineralCleavageCodes.add(cleavageCodes.get(i));
+                        mineralMetallicFlags.add(metallicFlags.get(i));
+                        mineralSpecialIds.add(specialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(Mineralnames,Mineraldetails,MineraldetailIDs,Mineraluses,MineraluseIDs,Minerals_id);
+                remainingMinerals = new MineralRecord(mineralNames,mineralColorNames,mineralCleavageCodes,mineralHardnessValues,mineralMetallicFlags,mineralSpecialIds);
                 Toast toast_nm = Toast.makeText(this, "Remaining minerals having the selected color, cleavages, hardness " +
-                        "and can be described by the specific material are " + Mineralnames.size(), Toast.LENGTH_LONG);
+                        "and can be described by the specific material are " + mineralNames.size(), Toast.LENGTH_LONG);
                 toast_nm.show();
                 break;
             case R.id.button_skip_m:
@@ -91,7 +91,7 @@ public class metallic extends AppCompatActivity {
                 // incoming size.
                 remainingMinerals = minerals;
                 Toast toastSkip = Toast.makeText(this, "Remaining minerals having the selected color, cleavages, hardness " +
-                        "and can be described by the specific material are " + name.size(), Toast.LENGTH_LONG);
+                        "and can be described by the specific material are " + names.size(), Toast.LENGTH_LONG);
                 toastSkip.show();
                 break;
         }

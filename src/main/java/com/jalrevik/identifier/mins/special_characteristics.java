@@ -57,45 +57,45 @@ public class special_characteristics extends AppCompatActivity {
         // getters below are called on it with no null check.
         inputMinerals = getIntent().getParcelableExtra("colCleaHardMatSp_minerals");
 
-        // Every input list must be at least as long as inputIds, since the loops index all six
-        // with the same i.
-        ArrayList<ArrayList<String>> inputDetails = inputMinerals.getDetails();
-        ArrayList<ArrayList<Integer>> inputDetailIds = inputMinerals.getDetailIds();
-        ArrayList<ArrayList<String>> inputUses = inputMinerals.getUses();
-        ArrayList<ArrayList<Integer>> inputUseIds = inputMinerals.getUseIds();
+        // Every input list must be at least as long as inputSpecialIds, since the loops index all
+        // six with the same i.
+        ArrayList<ArrayList<String>> inputColorNames = inputMinerals.getColorNames();
+        ArrayList<ArrayList<Integer>> inputCleavageCodes = inputMinerals.getCleavageCodes();
+        ArrayList<ArrayList<String>> inputHardnessValues = inputMinerals.getHardnessValues();
+        ArrayList<ArrayList<Integer>> inputMetallicFlags = inputMinerals.getMetallicFlags();
         ArrayList<String> inputNames = inputMinerals.getNames();
-        ArrayList<Integer> inputIds = inputMinerals.getIds();
+        ArrayList<Integer> inputSpecialIds = inputMinerals.getSpecialIds();
 
         // Fresh output lists on each call. They are appended in lockstep, so index i still refers
         // to one mineral across all six.
-        ArrayList<ArrayList<String>> details = new ArrayList<ArrayList<String>>();
+        ArrayList<ArrayList<String>> colorNames = new ArrayList<ArrayList<String>>();
         ArrayList<String> names = new ArrayList<String>();
-        ArrayList<ArrayList<String>> uses = new ArrayList<ArrayList<String>>();
-        ArrayList<ArrayList<Integer>> detailIds = new ArrayList<ArrayList<Integer>>();
-        ArrayList<ArrayList<Integer>> useIds = new ArrayList<ArrayList<Integer>>();
-        ArrayList<Integer> ids = new ArrayList<Integer>();
+        ArrayList<ArrayList<String>> hardnessValues = new ArrayList<ArrayList<String>>();
+        ArrayList<ArrayList<Integer>> cleavageCodes = new ArrayList<ArrayList<Integer>>();
+        ArrayList<ArrayList<Integer>> metallicFlags = new ArrayList<ArrayList<Integer>>();
+        ArrayList<Integer> specialIds = new ArrayList<Integer>();
 
         // Keep only the minerals whose special characteristic matches the pressed button
         switch (v.getId()) {
-            // Each case keeps index i when inputIds.get(i) equals the button's number. equals
-            // compares the Integer values, not references, and a null entry would throw. A view id
+            // Each case keeps index i when inputSpecialIds.get(i) equals the button's number.
+            // equals compares the Integer values, not references, and a null entry would throw. A view id
             // not listed in any case leaves remainingMinerals as the previous call set it, or null
             // on the first call, and shows no toast.
             case R.id.button_special_1:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(1)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(1)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                // The constructor's argument order (names, details, detailIds, uses, useIds, ids)
-                // differs from the add order above. Swapping two lists of the same type would
+                // The constructor's argument order (names, colorNames, cleavageCodes,
+                // hardnessValues, metallicFlags, specialIds) differs from the add order above. Swapping two lists of the same type would
                 // still compile.
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 // With no match the lists are empty, the toast reads "Remaining minerals are 0",
                 // and the result screen still opens with the empty record.
                 output = "Remaining minerals are " + names.size();
@@ -105,323 +105,323 @@ public class special_characteristics extends AppCompatActivity {
             // Cases 2 to 21 repeat the block above with only the compared number changed, so a
             // change to one case has to be made in all of them.
             case R.id.button_special_2:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(2)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(2)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_3:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    // Example: ids [3, 7, 3, 12] keep indexes 0 and 2 here, and the toast reads
-                    // "Remaining minerals are 2".
-                    if (inputIds.get(i).equals(3)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    // Example: specialIds [3, 7, 3, 12] keep indexes 0 and 2 here, and the toast
+                    // reads "Remaining minerals are 2".
+                    if (inputSpecialIds.get(i).equals(3)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_4:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(4)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(4)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_5:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(5)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(5)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_6:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(6)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(6)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_7:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(7)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(7)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_8:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(8)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(8)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_9:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(9)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(9)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_10:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(10)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(10)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_11:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(11)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(11)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_12:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(12)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(12)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_13:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(13)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(13)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_14:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(14)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(14)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_15:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(15)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(15)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_16:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(16)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(16)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_17:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(17)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(17)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_18:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(18)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(18)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_19:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(19)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(19)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_20:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(20)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(20)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();
                 break;
             case R.id.button_special_21:
-                for (int i = 0; i < inputIds.size(); i++) {
-                    if (inputIds.get(i).equals(21)) {
-                        details.add(inputDetails.get(i));
+                for (int i = 0; i < inputSpecialIds.size(); i++) {
+                    if (inputSpecialIds.get(i).equals(21)) {
+                        colorNames.add(inputColorNames.get(i));
                         names.add(inputNames.get(i));
-                        uses.add(inputUses.get(i));
-                        detailIds.add(inputDetailIds.get(i));
-                        useIds.add(inputUseIds.get(i));
-                        ids.add(inputIds.get(i));
+                        hardnessValues.add(inputHardnessValues.get(i));
+                        cleavageCodes.add(inputCleavageCodes.get(i));
+                        metallicFlags.add(inputMetallicFlags.get(i));
+                        specialIds.add(inputSpecialIds.get(i));
                     }
                 }
-                remainingMinerals = new MineralRecord(names, details, detailIds, uses, useIds, ids);
+                remainingMinerals = new MineralRecord(names, colorNames, cleavageCodes, hardnessValues, metallicFlags, specialIds);
                 output = "Remaining minerals are " + names.size();
                 toast = Toast.makeText(this, output, Toast.LENGTH_LONG);
                 toast.show();

@@ -108,7 +108,7 @@ public class IdentifyTest {
                 "Titanite", "Tourmaline"), names(fromColors, "minerals_1"));
         assertEquals("Remaining minerals having the selected color are 19", ShadowToast.getTextOfLatestToast());
         MineralRecord again = record(black(), "minerals_1");
-        assertEquals(Arrays.asList(3), again.getDetailIds().get(0));
+        assertEquals(Arrays.asList(3), again.getCleavageCodes().get(0));
 
         Intent leaves = tap(open(cleavages.class, fromColors), R.id.button_leaves, hardness.class);
         assertEquals(Arrays.asList("Biotite", "Chlorite", "Epidote", "Graphite", "Muscovite", "Serpentine", "Titanite"),
@@ -124,7 +124,7 @@ public class IdentifyTest {
         Intent shiny = tap(open(metallic.class, blackAs("colCleaHardMat_minerals")),
                 R.id.button_metallic, special_characteristics.class);
         assertEquals(Arrays.asList("Chromite", "Galena", "Graphite", "Hematite", "Magnetite"), names(shiny, "colCleaHardMatSp_minerals"));
-        assertEquals(Arrays.asList(Arrays.asList(0, 1), Arrays.asList(1)), record(shiny, "colCleaHardMatSp_minerals").getUseIds().subList(0, 2));
+        assertEquals(Arrays.asList(Arrays.asList(0, 1), Arrays.asList(1)), record(shiny, "colCleaHardMatSp_minerals").getMetallicFlags().subList(0, 2));
 
         Intent marks = tap(open(special_characteristics.class, shiny), R.id.button_special_12, result.class);
         assertEquals(Arrays.asList("Graphite"), names(marks, "colCleaHardMatSpRes_minerals"));
@@ -137,7 +137,7 @@ public class IdentifyTest {
         MineralRecord all = record(fromColors, "minerals_1");
         Intent skipped = tap(open(cleavages.class, fromColors), R.id.button_skip1, hardness.class);
         assertEquals(all.getNames(), names(skipped, "colClea_minerals"));
-        assertEquals(all.getUses(), record(skipped, "colClea_minerals").getUses());
+        assertEquals(all.getHardnessValues(), record(skipped, "colClea_minerals").getHardnessValues());
         skipped = tap(open(hardness.class, skipped), R.id.button_hard_8, metallic.class);
         assertEquals(all.getNames(), names(skipped, "colCleaHardMat_minerals"));
         skipped = tap(open(metallic.class, skipped), R.id.button_skip_m, special_characteristics.class);
@@ -204,10 +204,10 @@ public class IdentifyTest {
         parcel.setDataPosition(0);
         MineralRecord received = MineralRecord.CREATOR.createFromParcel(parcel);
         assertEquals(sent.getNames(), received.getNames());
-        assertNull(received.getDetails());
-        assertEquals(sent.getDetailIds(), received.getDetailIds());
-        assertEquals(sent.getUses(), received.getUses());
-        assertNull(received.getUseIds());
-        assertEquals(sent.getIds(), received.getIds());
+        assertNull(received.getColorNames());
+        assertEquals(sent.getCleavageCodes(), received.getCleavageCodes());
+        assertEquals(sent.getHardnessValues(), received.getHardnessValues());
+        assertNull(received.getMetallicFlags());
+        assertEquals(sent.getSpecialIds(), received.getSpecialIds());
     }
 }
