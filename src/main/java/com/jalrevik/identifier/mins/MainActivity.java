@@ -195,10 +195,10 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuItem res = menu.add("info");
-        res.setIcon(R.drawable.info_icon4);
-        res.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        res.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        MenuItem info = menu.add("info");
+        info.setIcon(R.drawable.info_icon4);
+        info.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        info.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 Intent intent = new Intent(getApplicationContext(), information.class);

@@ -174,8 +174,8 @@ public class MineralListAdapter extends BaseAdapter {
                     case "Amphiboles":
                         // This case starts the page itself and returns, so the shared
                         // startActivity at the end is never reached for this title.
-                        Intent k = new Intent(context, amphiboles.class);
-                        context.startActivity(k);
+                        Intent amphibolesIntent = new Intent(context, amphiboles.class);
+                        context.startActivity(amphibolesIntent);
                         return;
                     case "Serpentine":
                         intent = new Intent(view.getContext(), serpentine.class);

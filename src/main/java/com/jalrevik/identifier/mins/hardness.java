@@ -46,10 +46,10 @@ public class hardness extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuItem invisible = menu.add("Home");
-        invisible.setIcon(R.drawable.home_black_2);
-        invisible.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        invisible.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        MenuItem home = menu.add("Home");
+        home.setIcon(R.drawable.home_black_2);
+        home.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        home.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 Intent homePage =

@@ -48,8 +48,8 @@ public class hematite extends AppCompatActivity {
         seeMoreLink.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                Intent switch3 = new Intent(hematite.this, hematite_2.class);
-                startActivity(switch3);
+                Intent intent = new Intent(hematite.this, hematite_2.class);
+                startActivity(intent);
             }
         });
         detailsArrow.setOnClickListener(new View.OnClickListener(){

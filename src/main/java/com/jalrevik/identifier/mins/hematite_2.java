@@ -21,31 +21,31 @@ public class hematite_2 extends AppCompatActivity {
         imageOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AlertDialog.Builder mydef = new AlertDialog.Builder(
+                AlertDialog.Builder builder = new AlertDialog.Builder(
                         hematite_2.this);
-                LayoutInflater li = getLayoutInflater();
-                View detailView = li
+                LayoutInflater inflater = getLayoutInflater();
+                View detailView = inflater
                         .inflate(R.layout.dialog_custom_layout, null);
                 ImageView image = detailView.findViewById(R.id.imageView);
                 image.setImageResource(R.drawable.hematite_1);
-                mydef.setView(detailView);
+                builder.setView(detailView);
 
-                mydef.create().show();
+                builder.create().show();
             }
         });
         imageTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AlertDialog.Builder mydef = new AlertDialog.Builder(
+                AlertDialog.Builder builder = new AlertDialog.Builder(
                         hematite_2.this);
-                LayoutInflater li = getLayoutInflater();
-                View detailView = li
+                LayoutInflater inflater = getLayoutInflater();
+                View detailView = inflater
                         .inflate(R.layout.dialog_custom_layout, null);
                 ImageView image = detailView.findViewById(R.id.imageView);
                 image.setImageResource(R.drawable.hematite_2);
-                mydef.setView(detailView);
+                builder.setView(detailView);
 
-                mydef.create().show();
+                builder.create().show();
             }
         });
     }

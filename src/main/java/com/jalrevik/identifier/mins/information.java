@@ -59,17 +59,17 @@ public class information extends AppCompatActivity implements PurchasesUpdatedLi
             remCnt.removeView(findViewById(R.id.remove_ads));
         }
 
-        View b1 = findViewById(R.id.youtube_btn);
-        View b2 = findViewById(R.id.fb_btn);
+        View videoButton = findViewById(R.id.youtube_btn);
+        View socialButton = findViewById(R.id.fb_btn);
 
-        b1.setOnClickListener(new View.OnClickListener(){
+        videoButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
                 openUrl("https://video.example/watch/app-tutorial");
             }
         });
 
-        b2.setOnClickListener(new View.OnClickListener(){
+        socialButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
                 openUrl("https://social.example/app-page/");

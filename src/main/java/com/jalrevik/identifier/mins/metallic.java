@@ -130,13 +130,13 @@ public class metallic extends AppCompatActivity {
 
     }
 
-    public boolean onCreateOptionsMenu(Menu m){
+    public boolean onCreateOptionsMenu(Menu menu){
 
-        MenuItem search=m.add("Home");
-        search.setIcon(R.drawable.home_black_2);
-        search.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        MenuItem home=menu.add("Home");
+        home.setIcon(R.drawable.home_black_2);
+        home.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 
-        search.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        home.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
 
